@@ -1,0 +1,422 @@
+package android.support.v4.media.session;
+
+import a0.g0_2;
+
+import android.app.Application;
+import android.content.ClipDescription;
+import android.content.ContentResolver;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.ParcelFileDescriptor;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.q1_2;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.google.android.gms.internal.ads.bz0;
+import com.google.android.gms.internal.ads.qs0;
+import com.google.android.gms.internal.ads.sz0;
+import com.google.android.gms.internal.firebase_auth_api.a8_2;
+import com.google.android.gms.internal.firebase_auth_api.c8;
+import com.google.android.gms.internal.firebase_auth_api.n0_2;
+import com.google.android.gms.internal.firebase_auth_api.pc_2;
+import com.google.android.gms.internal.firebase_auth_api.qc_2;
+import com.google.android.gms.internal.firebase_auth_api.rb_2;
+import com.google.android.gms.internal.firebase_auth_api.u0_2;
+import com.google.android.gms.internal.firebase_auth_api.v0_2;
+
+import i4.r0_2;
+
+import j.i0_2;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InterruptedIOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Logger;
+
+import javax.crypto.NoSuchPaddingException;
+
+import v5.m0_2;
+import v5.s0_2;
+
+/**
+ * One class serves many unrelated roles; the constructor's selector a picks the role, and b holds
+ * the delegate that the role's methods cast to. Calling a method for another role fails with
+ * ClassCastException.
+ */
+public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, b3.d0_2, e3.k_2, qs0, bz0, j7.z_2, a8_2, pc_2 {
+
+    public int a;
+
+    public Object b;
+
+    /**
+     * Selector 19 leaves b null. Selector 21 allocates the 10-byte scratch buffer that q reads
+     * headers into. Any other selector starts with an empty ArrayDeque.
+     */
+    public a0_2(int i) {
+        this.a = i;
+        switch (a) {
+            case 19:
+                return;
+            case 21:
+                this.b = new w5.x_2(10);
+                return;
+            default:
+                this.b = new ArrayDeque();
+                return;
+        }
+    }
+
+    public a0_2(Object obj, int i) {
+        this.a = i;
+        this.b = obj;
+    }
+
+    /**
+     * Closes through the root when a submenu closes, then forwards to the presenter's callback if
+     * one is set.
+     */
+    @Override
+    public void a(j.o_2 menu, boolean closing) {
+        if (menu instanceof i0_2) {
+            menu.k().c(false);
+        }
+        j.b0_2 callback = ((androidx.appcompat.widget.m_2) this.b).e;
+        if (callback != null) {
+            callback.a(menu, closing);
+        }
+    }
+
+    /**
+     * Elapsed time is wall-clock milliseconds, so startTime must come from
+     * System.currentTimeMillis().
+     */
+    @Override
+    public void d(int index, long startTime) {
+        f6.f_2 tracker = (f6.f_2) this.b;
+        tracker.K.d(index, System.currentTimeMillis() - startTime);
+    }
+
+    @Override
+    public int g(Object object) {
+        return ((c0.g_2) object).b;
+    }
+
+    /**
+     * The argument is ignored and b stays null.
+     */
+    public a0_2(Object obj) {
+        this.a = 25;
+    }
+
+    @Override
+    public boolean h(Object object) {
+        return ((c0.g_2) object).c;
+    }
+
+    @Override
+    public boolean i(j.o_2 menu) {
+        androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2) this.b;
+        if (menu == presenter.c) {
+            return false;
+        }
+        // Every menu except the presenter's own is cast to i0_2 here.
+        presenter.b0 = ((i0_2) menu).A.a;
+        j.b0_2 callback = presenter.e;
+        boolean handled = callback != null ? callback.i(menu) : false;
+        return handled;
+    }
+
+    public a0_2(r0_2 renderer) {
+        this(renderer, 20);
+    }
+
+    @Override
+    public void k(String message, long startTime, int index) {
+        f6.f_2 tracker = (f6.f_2) this.b;
+        tracker.K.e(index, System.currentTimeMillis() - startTime, null, null, message);
+    }
+
+    @Override
+    public void l(j.o_2 menu) {
+        boolean showing;
+        Toolbar toolbar = (Toolbar) this.b;
+        androidx.appcompat.widget.m_2 presenter = toolbar.a.W;
+        if (presenter != null && presenter.g()) {
+            showing = true;
+        } else {
+            showing = false;
+        }
+        if (!showing) {
+            Iterator it = ((CopyOnWriteArrayList) toolbar.m0.c).iterator();
+            if (it.hasNext()) {
+                Object next = it.next();
+                g0_2.w(next);
+                throw null;
+            }
+        }
+        // Forwarded whether or not the overflow menu is showing.
+        j.m_2 callback = ((Toolbar) this.b).u0;
+        if (callback != null) {
+            callback.l(menu);
+        }
+    }
+
+    /**
+     * Always logged. Without a handler the error is not dispatched any further.
+     */
+    public void p(Exception exc) {
+        w5.n_2.d("MediaCodecAudioRenderer", "Audio sink error", exc);
+        wc.h_2 dispatcher = ((r0_2) this.b).g1;
+        Handler handler = (Handler) dispatcher.b;
+        if (handler != null) {
+            handler.post(new i4.m_2(dispatcher, exc, 0));
+        }
+    }
+
+    /**
+     * Reads back-to-back ID3 tags from the input. Only the first tag is parsed; later ones are
+     * stepped over. Returns null if the input does not start with a tag.
+     */
+    public y4.b_2 q(l4.m_2 input, d5.h_2 filter) throws EOFException, InterruptedIOException, v5.b_2, v5.c0_2, v5.g_2,
+            m0_2, s0_2, v5.z_2 {
+        int total = 0;
+        y4.b_2 metadata = null;
+        while (true) {
+            try {
+                input.m(((w5.x_2) this.b).a, 0, 10);
+            } catch (EOFException endOfInput) {
+                break;
+            }
+            ((w5.x_2) this.b).G(0);
+            // 4801587 is 0x494433, the "ID3" header marker
+            if (((w5.x_2) this.b).x() != 4801587) {
+                break;
+            }
+            ((w5.x_2) this.b).H(3);
+            int size = ((w5.x_2) this.b).u();
+            // The declared size excludes the 10-byte header. For example, size 1000 gives
+            // tagLength 1010.
+            int tagLength = size + 10;
+            // The header bytes are copied in front of the body so the parser sees the whole tag.
+            if (metadata == null) {
+                byte[] tag = new byte[tagLength];
+                System.arraycopy(((w5.x_2) this.b).a, 0, tag, 0, 10);
+                input.m(tag, 10, size);
+                metadata = new d5.j_2(filter).P(tag, tagLength);
+            } else {
+                input.o(size);
+            }
+            total += tagLength;
+        }
+        // total spans every tag seen, so this final step covers all of them, not just the parsed
+        // one.
+        input.f();
+        input.o(total);
+        return metadata;
+    }
+
+    @Override
+    public b3.t_2 r(b3.z_2 factory) {
+        switch (a) {
+            case 16:
+                return new b3.x_2((Resources) this.b, factory.b(Uri.class, ParcelFileDescriptor.class));
+            default:
+                return new b3.e0_2(this);
+        }
+    }
+
+    public void t(rb_2 message) throws IOException {
+        try {
+            OutputStream outputStream = (OutputStream) this.b;
+            int size = message.e();
+            Logger logger = v0_2.q;
+            // Only the buffer is capped, not the message. A 10000-byte message still gets a
+            // 4096-byte buffer.
+            if (size > 4096) {
+                size = 4096;
+            }
+            u0_2 output = new u0_2(outputStream, size);
+            message.a(output);
+            // Flushes whatever is still buffered. The stream is closed in every case, including
+            // when writing throws.
+            if (output.u > 0) {
+                output.F0();
+            }
+        } finally {
+            ((OutputStream) this.b).close();
+        }
+    }
+
+    @Override
+    public sz0 zza_5() {
+        o6.b_2 loader = (o6.b_2) this.b;
+        return (sz0) loader.v3(loader.c, null, "BANNER", null, null).c.zzb();
+    }
+
+    @Override
+    public Object zza_2(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        String[] names = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
+        qc_2 variant = qc_2.b;
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < 2; i++) {
+            Provider provider = Security.getProvider(names[i]);
+            if (provider != null) {
+                arrayList.add(provider);
+            }
+        }
+        // try the preferred providers first, then fall back to the default one
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            try {
+                return ((n0_2) this.b).b(str, (Provider) it.next());
+            } catch (Exception ignored) {
+            }
+        }
+        // Reached when neither named provider exists or every attempt failed. Exceptions from this
+        // last attempt propagate.
+        return ((n0_2) this.b).b(str, null);
+    }
+
+    @Override
+    public Object zzb_3() {
+        Application application = (Application) ((j7.a0_2) this.b).zzb_3();
+        return new j7.m_2(application);
+    }
+
+    /**
+     * From API 25 a different delegate type is stored in b.
+     */
+    public a0_2(Uri uri, ClipDescription clipDescription, Uri uri2) {
+        this.a = 8;
+        if (Build.VERSION.SDK_INT >= 25) {
+            this.b = new o0.e_2(uri, clipDescription, uri2);
+        } else {
+            this.b = new q_2(uri, clipDescription, uri2, 10, 0);
+        }
+    }
+
+    @Override
+    public Class b() {
+        return ByteBuffer.class;
+    }
+
+    /**
+     * Returns how many bytes were actually skipped. This is less than count only when the stream
+     * ended. For example, asking for 100 with 40 left returns 40. A negative count skips nothing.
+     */
+    @Override
+    public long c(long count) throws IOException {
+        if (count < 0) {
+            return 0L;
+        }
+        long remaining = count;
+        while (remaining > 0) {
+            long skip = ((InputStream) this.b).skip(remaining);
+            if (skip <= 0) {
+                // skip made no progress: consume a single byte, stop at end of stream
+                if (((InputStream) this.b).read() != -1) {
+                    remaining -= 1;
+                } else {
+                    break;
+                }
+            } else {
+                remaining -= skip;
+            }
+        }
+        return count - remaining;
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 e(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.b, uri, 0);
+    }
+
+    /**
+     * Returns an unsigned value from 0 to 255. End of stream throws instead of returning -1.
+     */
+    @Override
+    public short f() throws IOException {
+        int read = ((InputStream) this.b).read();
+        if (read != -1) {
+            return (short) read;
+        }
+        throw new e3.j_2();
+    }
+
+    /**
+     * Java evaluates the left operand first, so the first byte is the high one. Bytes 0x12, 0x34
+     * give 0x1234.
+     */
+    @Override
+    public int j() throws IOException {
+        return f() << 8 | f();
+    }
+
+    /**
+     * The buffer shares bArr, so later writes to the array show through.
+     */
+    @Override
+    public Object m(byte[] bArr) {
+        return ByteBuffer.wrap(bArr);
+    }
+
+    @Override
+    public boolean n(j.o_2 menu, MenuItem menuItem) {
+        j.m_2 callback = ((Toolbar) this.b).u0;
+        return callback != null && ((Toolbar) this.b).u0.n(menu, menuItem);
+    }
+
+    /**
+     * Construction fails outright when the check on b7.a_2 does not pass.
+     */
+    public a0_2(c8 primitive) throws GeneralSecurityException {
+        this.a = 28;
+        this.b = primitive;
+        if (!b7.a_2.u(2)) {
+            GeneralSecurityException generalSecurityException = new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
+            throw generalSecurityException;
+        }
+    }
+
+    public a0_2(n0_2 factory) {
+        this.a = 29;
+        this.b = factory;
+    }
+
+    public ImageHeaderParser$ImageType o(v2.e_2 parser) throws IOException {
+        ImageHeaderParser$ImageType type = parser.a((ByteBuffer) this.b);
+        return type;
+    }
+
+    /**
+     * Reads until length bytes arrive or the stream ends. A short read returns the partial count.
+     * It throws only when the stream ended before any byte was read. A length of 0 returns 0.
+     */
+    public int s(byte[] bArr, int length) throws IOException {
+        int offset = 0;
+        int count = offset;
+        while (offset < length && (count = ((InputStream) this.b).read(bArr, offset, length - offset)) != -1) {
+            offset += count;
+        }
+        if (offset == 0 && count == -1) {
+            throw new e3.j_2();
+        }
+        return offset;
+    }
+}

@@ -1,0 +1,36 @@
+package android.support.v4.media.session;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class a_2 implements IMediaControllerCallback {
+
+    public final IBinder a;
+
+    /**
+     * Proxy that sends callback calls to the remote binder.
+     */
+    public a_2(IBinder remote) {
+        this.a = remote;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return a;
+    }
+
+    @Override
+    public final void v0() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
+            // one-way transaction with code 2
+            if (!a.transact(2, data, null, 1)) {
+                int ignored = f_2.b;
+            }
+        } finally {
+            data.recycle();
+        }
+    }
+}

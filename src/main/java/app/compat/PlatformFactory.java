@@ -1,0 +1,214 @@
+package app.compat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.support.v4.media.session.a0_2;
+
+import loader.ResourceSource;
+
+import com.google.android.gms.internal.ads.ah0;
+import com.google.android.gms.internal.ads.ak1;
+import com.google.android.gms.internal.ads.l41;
+import com.google.android.gms.internal.ads.lk1;
+import com.google.android.gms.internal.ads.mk1;
+import com.google.android.gms.internal.ads.r00;
+import com.google.android.gms.internal.ads.s40;
+import com.google.android.gms.internal.ads.v00;
+import com.google.android.gms.internal.ads.w20;
+import com.google.android.gms.internal.ads.y31;
+import com.google.android.gms.internal.firebase_auth_api.c8;
+import com.google.android.gms.internal.firebase_auth_api.h7_2;
+import com.google.android.gms.internal.measurement.i7_2;
+import com.google.android.gms.internal.measurement.k7_2;
+
+import video.ByteBufferDataSource;
+import video.SettingsSource;
+
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import flags.ServiceHook;
+import flags.ConfigHolder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class backs many unrelated interfaces. Each static instance below is used through one of
+ * them, and the constructors keep no state.
+ */
+public class PlatformFactory implements loader.RetrieverConfigurer, SettingsSource, inject.ConfigLoader, modules.ModuleProvider, settings.SettingsParser, work.TaskRunner, w20, s40, y31, lk1, h7_2, bidi.BidiChecker, ServiceHook {
+    public static final PlatformFactory RETRIEVER_CONFIGURER = new PlatformFactory();
+    public static final PlatformFactory SETTINGS_PARSER = new PlatformFactory();
+    public static final PlatformFactory BIDI_CHECKER = new PlatformFactory();
+    public static final PlatformFactory MODULE_PROVIDER = new PlatformFactory();
+    public static final PlatformFactory CONFIG_LOADER = new PlatformFactory();
+    public static final PlatformFactory KEY_WRAPPER = new PlatformFactory();
+    public static final PlatformFactory CODEC_RANKER = new PlatformFactory();
+    public static final PlatformFactory FLAG_READER = new PlatformFactory();
+
+    public PlatformFactory() {
+    }
+
+    public PlatformFactory(int mode) {
+    }
+
+    public PlatformFactory(holder.ProviderHolder providerHolder) {
+    }
+
+    /**
+     * True only on the main thread. A thread without a Looper gets null from myLooper, so it
+     * yields false.
+     */
+    public static final boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static session.SessionConfig parseSessionConfig(JSONObject jSONObject) {
+        // An absent key falls back to 8 events. The second value is always 4 and is never read
+        // from JSON.
+        return new session.SessionConfig(jSONObject.optInt("max_custom_exception_events", 8), 4);
+    }
+
+    @Override
+    public void configure(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        // obj must be a ByteBuffer; anything else fails with ClassCastException.
+        mediaMetadataRetriever.setDataSource(new ByteBufferDataSource((ByteBuffer) obj));
+    }
+
+    @Override
+    public Object get() {
+        return new values.Variant(1);
+    }
+
+    @Override
+    public int detectDirection(CharSequence charSequence, int length) {
+        // Scans only the first length chars and stops at the first strong one. A length beyond the
+        // sequence makes charAt throw.
+        int end = length + 0;
+        // 2 means undecided. It is returned when no strong character is found, including for
+        // length 0.
+        int result = 2;
+        for (int index = 0; index < end && result == 2; index++) {
+            byte directionality = Character.getDirectionality(charSequence.charAt(index));
+            bidi.BidiConstants bidiConstants = bidi.BidiHeuristics.DEFAULT;
+            // These are Character directionality values. 0 (left-to-right) gives 1, while 1 and 2
+            // (right-to-left, Arabic) give 0.
+            if (directionality == 0) {
+                result = 1;
+            } else if (directionality == 1 || directionality == 2) {
+                result = 0;
+            } else if (directionality != 14 && directionality != 15) {
+                if (directionality == 16 || directionality == 17) {
+                    result = 0;
+                } else {
+                    result = 2;
+                }
+            } else {
+                result = 1;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public settings.SettingsData parseSettings(SettingsContext settingsContext, JSONObject jSONObject) throws JSONException {
+        jSONObject.optInt("settings_version", 0);
+        int optInt = jSONObject.optInt("cache_duration", 3600);
+        double optDouble = jSONObject.optDouble("on_demand_upload_rate_per_minute", 10.0d);
+        double optDouble2 = jSONObject.optDouble("on_demand_backoff_base", 1.2d);
+        int optInt2 = jSONObject.optInt("on_demand_backoff_step_duration_seconds", 60);
+        session.SessionConfig parseSessionConfig = parseSessionConfig(jSONObject.has("session") ? jSONObject.getJSONObject("session") : new JSONObject());
+        // "session" may be absent, but "features" may not: getJSONObject throws JSONException when
+        // it is missing.
+        JSONObject jSONObject2 = jSONObject.getJSONObject("features");
+        features.FeatureFlags featureFlags = new features.FeatureFlags(jSONObject2.optBoolean("collect_reports", true), jSONObject2.optBoolean("collect_anrs", false), jSONObject2.optBoolean("collect_build_ids", false));
+        long optLong;
+        if (jSONObject.has("expires_at")) {
+            optLong = jSONObject.optLong("expires_at");
+        } else {
+            settingsContext.getClass();
+            // The long literal keeps the product out of int overflow. The default 3600 s gives now
+            // + 3,600,000 ms.
+            optLong = System.currentTimeMillis() + (optInt * 1000L);
+        }
+        return new settings.SettingsData(optLong, parseSessionConfig, featureFlags, optDouble, optDouble2, optInt2);
+    }
+
+    @Override
+    public Object getLongValue() {
+        List list = ConfigHolder.FLAGS;
+        ((k7_2) i7_2.b.zza()).getClass();
+        return ((Long) k7_2.n.b()).longValue();
+    }
+
+    @Override
+    public void zza(Object obj) {
+        ((r00) obj).zzb();
+    }
+
+    @Override
+    public selection.SelectionResult resolveLoader(Context context, String str, modules.ModuleLoader moduleLoader) {
+        selection.SelectionResult result = new selection.SelectionResult(2);
+        int loadVersion = moduleLoader.loadVersion(context, str, false);
+        result.loadedVersion = loadVersion;
+        // Version 0 gives choice 0; any other version gives choice 1.
+        if (loadVersion == 0) {
+            result.choice = 0;
+        } else {
+            result.choice = 1;
+        }
+        return result;
+    }
+
+    @Override
+    public loader.ErrorHandler createErrorHandler(ResourceSource source) {
+        return new loader.DefaultErrorHandler(0);
+    }
+
+    @Override
+    public Object s(com.bumptech.glide.d_2 keyData) throws GeneralSecurityException {
+        return new ah0((l41) keyData);
+    }
+
+    @Override
+    public Object b(keys.KeyHandle keyHandle) throws GeneralSecurityException {
+        return new a0_2((c8) keyHandle);
+    }
+
+    @Override
+    public void u(boolean enabled, Context context, v00 listener) {
+    }
+
+    @Override
+    public int zza_2(Object obj) {
+        Pattern pattern = mk1.a;
+        // Ranks codecs by name only: 1 for names starting with "OMX.google", else 0.
+        return ((ak1) obj).a.startsWith("OMX.google") ? 1 : 0;
+    }
+
+    public Signature[] getPackageSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+        // 64 is PackageManager.GET_SIGNATURES, which requests the signatures field. An unknown
+        // package throws NameNotFoundException.
+        return packageManager.getPackageInfo(str, 64).signatures;
+    }
+
+    public ProviderInfo getProviderInfo(ResolveInfo resolveInfo) {
+        // Always throws, whatever the input.
+        throw new IllegalStateException("Unable to get provider info prior to API 19");
+    }
+
+    public List queryReceivers(PackageManager packageManager, Intent intent) {
+        // Always empty, whatever the intent.
+        return Collections.emptyList();
+    }
+}
