@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.q1_2;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.ads.bz0;
 import com.google.android.gms.internal.ads.qs0;
 import com.google.android.gms.internal.ads.sz0;
@@ -399,8 +399,8 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
         this.b = factory;
     }
 
-    public ImageHeaderParser$ImageType o(v2.e_2 parser) throws IOException {
-        ImageHeaderParser$ImageType type = parser.a((ByteBuffer) this.b);
+    public ImageHeaderParser.ImageType o(v2.e_2 parser) throws IOException {
+        ImageHeaderParser.ImageType type = parser.a((ByteBuffer) this.b);
         return type;
     }
 

@@ -1,0 +1,5 @@
+package bidi;
+
+public interface BidiChecker {
+    int detectDirection(CharSequence text, int length);
+}

@@ -1,0 +1,6 @@
+package drm;
+
+public interface SessionReference {
+    SessionReference EMPTY = new SessionReference() {
+    };
+}

@@ -1,0 +1,7 @@
+package modules;
+
+import android.content.Context;
+
+public interface ModuleProvider {
+    selection.SelectionResult resolveLoader(Context context, String id, ModuleLoader loader);
+}

@@ -1,0 +1,3 @@
+package session
+
+class SessionConfig(val maxCustomExceptionEvents: Int, val maxCompleteSessionsCount: Int)

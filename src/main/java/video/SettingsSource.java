@@ -1,0 +1,5 @@
+package video;
+
+public interface SettingsSource {
+    loader.ErrorHandler createErrorHandler(loader.ResourceSource source);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a message writer.
+package com.google.android.gms.internal.firebase_auth_api;
+
+public interface a8_2 {
+    void t(rb_2 message) throws java.io.IOException;
+}

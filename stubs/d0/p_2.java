@@ -1,0 +1,8 @@
+// Stand-in for a font-style reader: weight and italic.
+package d0;
+
+public interface p_2 {
+    int g(Object font);
+
+    boolean h(Object font);
+}

@@ -1,0 +1,25 @@
+// Stand-in for a submenu: its parent menu and its item.
+package j;
+
+public class i0_2 extends o_2 {
+    final o_2 parent;
+    public final Item A;
+
+    public i0_2(o_2 parent, int itemId) {
+        this.parent = parent;
+        A = new Item(itemId);
+    }
+
+    @Override
+    public o_2 k() {
+        return parent.k();
+    }
+
+    public static final class Item {
+        public final int a;
+
+        Item(int id) {
+            a = id;
+        }
+    }
+}
