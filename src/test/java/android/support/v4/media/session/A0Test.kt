@@ -1,0 +1,196 @@
+package android.support.v4.media.session
+
+import android.content.ClipDescription
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.m_2
+import androidx.media3.extractor.metadata.id3.TextInformationFrame
+import b3.e0_2
+import b3.x_2
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
+import com.google.android.gms.internal.firebase_auth_api.n0_2
+import com.google.android.gms.internal.firebase_auth_api.rb_2
+import com.google.crypto.tink.proto.HmacParams
+import j.b0_2
+import j.i0_2
+import j.o_2
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSystem
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.EOFException
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.ByteBuffer
+import java.security.NoSuchAlgorithmException
+import java.time.Duration
+import javax.crypto.Cipher
+
+@RunWith(RobolectricTestRunner::class)
+class A0Test {
+    private val context = RuntimeEnvironment.getApplication()
+    private val calls = mutableListOf<Any?>()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun menuCallbacks() {
+        val root = o_2()
+        val submenu = i0_2(root, 42)
+        val presenter = m_2().apply { c = root }
+        val roles = a0_2(presenter, 0)
+        assertFalse(roles.i(submenu))
+        assertEquals(42, presenter.b0)
+        presenter.e = object : b0_2 {
+            override fun a(menu: o_2, closing: Boolean) { calls.add(menu) }
+            override fun i(menu: o_2) = calls.add(menu)
+        }
+        assertFalse(roles.i(root))
+        assertTrue(roles.i(submenu))
+        roles.a(submenu, true)
+        assertTrue(root.closed)
+        assertEquals(listOf(submenu, submenu), calls)
+        val toolbar = Toolbar()
+        val bar = a0_2(toolbar, 1)
+        assertFalse(bar.n(root, null))
+        toolbar.u0 = object : j.m_2 {
+            override fun l(menu: o_2) { calls.add("mode") }
+            override fun n(menu: o_2, item: MenuItem?) = calls.add(item)
+        }
+        assertTrue(bar.n(root, null))
+        bar.l(root)
+        assertEquals("mode", calls.last())
+    }
+
+    @Test
+    fun timingsFontAndApplication() {
+        val tracker = f6.f_2()
+        // a0_2 reads Robolectric's clock, which moves only when the looper idles for a while.
+        val start = ShadowSystem.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        a0_2(tracker, 2).d(3, start)
+        a0_2(tracker, 2).k("load", start, 4)
+        val (first, second) = tracker.K.entries
+        assertEquals(listOf(listOf<Any>(3, 50L), listOf<Any>(4, 50L, "load")), listOf(first, second))
+        val font = a0_2(0)
+        assertEquals(listOf(700, true), listOf(font.g(c0.g_2(700, true)), font.h(c0.g_2(700, true))))
+        assertSame(context, (a0_2(j7.a0_2(context), 3).zzb_3() as j7.m_2).a)
+    }
+
+    @Test
+    fun audioSinkErrorsReachTheListenerWhenThereIsAHandler() {
+        val error = IllegalStateException()
+        for (handler in listOf(Handler(Looper.getMainLooper()), null)) {
+            a0_2(i4.r0_2(wc.h_2(handler) { calls.add(it) })).p(error)
+            idle()
+        }
+        assertEquals(listOf(error), calls)
+        assertEquals(2, ShadowLog.getLogsForTag("MediaCodecAudioRenderer").size)
+    }
+
+    private fun id3(title: String): ByteArray {
+        val body = byteArrayOf(3) + title.toByteArray()
+        val frame = "TIT2".toByteArray() + byteArrayOf(0, 0, 0, body.size.toByte(), 0, 0) + body
+        return "ID3".toByteArray() + byteArrayOf(4, 0, 0, 0, 0, 0, frame.size.toByte()) + frame
+    }
+
+    private class Input(val data: ByteArray) : l4.m_2 {
+        var peek = 0
+
+        override fun m(buffer: ByteArray, offset: Int, length: Int) {
+            if (peek + length > data.size) throw EOFException()
+            System.arraycopy(data, peek, buffer, offset, length)
+            peek += length
+        }
+
+        override fun o(length: Int) { peek += length }
+
+        override fun f() { peek = 0 }
+    }
+
+    @Test
+    fun id3TagsArePeeked() {
+        val tags = id3("Hola") + id3("Chau")
+        val input = Input(tags + "audio".toByteArray())
+        val metadata = a0_2(21).q(input, d5.h_2 { _, _, _, _, _ -> true })!!.a
+        assertEquals(1, metadata.length())
+        assertEquals(listOf("Hola"), (metadata[0] as TextInformationFrame).values)
+        assertEquals(tags.size, input.peek)
+        val noTag = Input("not a tag at all".toByteArray())
+        assertNull(a0_2(21).q(noTag, null))
+        assertEquals(0, noTag.peek)
+    }
+
+    @Test
+    fun glideLoaders() {
+        val resolver = context.contentResolver
+        val uri = Uri.parse("content://recipes/1")
+        shadowOf(resolver).registerInputStream(uri, ByteArrayInputStream("data".toByteArray()))
+        val fetcher = a0_2(resolver, 0).e(uri)
+        fetcher.loadData(Priority.NORMAL, object : DataFetcher.DataCallback<InputStream> {
+            override fun onDataReady(data: InputStream?) { calls.add(data!!.reader().readText()) }
+            override fun onLoadFailed(e: Exception) { calls.add(e) }
+        })
+        assertEquals(listOf("data"), calls)
+        val factory = b3.z_2().apply { append(Uri::class.java, ParcelFileDescriptor::class.java, UriLoader.FileDescriptorFactory(resolver)) }
+        assertTrue(a0_2(context.resources, 16).r(factory) is x_2<*>)
+        assertTrue(a0_2(resolver, 17).r(factory) is e0_2)
+        val png = context.assets.open("images/asado.png").readBytes()
+        assertEquals(ByteBuffer.wrap(png), a0_2(0).m(png))
+        assertEquals(ByteBuffer::class.java, a0_2(0).b())
+        assertEquals(ImageType.PNG, a0_2(ByteBuffer.wrap(png), 0).o { DefaultImageHeaderParser().getType(it) })
+    }
+
+    @Test
+    fun messagesAreWrittenAndTheStreamClosed() {
+        val message = HmacParams.newBuilder().setTagSize(16).build()
+        val out = object : ByteArrayOutputStream() {
+            override fun close() { calls.add("closed") }
+        }
+        a0_2(out, 0).t(rb_2(message))
+        assertArrayEquals(message.toByteArray(), out.toByteArray())
+        val failing = object : OutputStream() {
+            override fun write(b: Int) = throw IOException()
+            override fun close() { calls.add("closed") }
+        }
+        assertThrows(IOException::class.java) { a0_2(failing, 0).t(rb_2(message)) }
+        assertEquals(listOf("closed", "closed"), calls)
+    }
+
+    @Test
+    fun bannerCipherAndContentInfo() {
+        assertEquals("BANNER", a0_2(o6.b_2(context), 0).zza_5().a)
+        assertEquals("AES/GCM/NoPadding", (a0_2(n0_2()).zza_2("AES/GCM/NoPadding") as Cipher).algorithm)
+        assertThrows(NoSuchAlgorithmException::class.java) { a0_2(n0_2()).zza_2("Nothing/At/All") }
+        val uri = Uri.parse("content://recipes/image")
+        val info = a0_2(uri, ClipDescription("image", arrayOf("image/png")), null).b as o0.e_2
+        assertEquals(listOf(uri, "image", null), listOf(info.a, info.b.label, info.c))
+    }
+
+    @Test
+    fun streamReads() {
+        val reader = a0_2(ByteArrayInputStream(byteArrayOf(9, 9, -1, 0x12, 0x34, 1, 2, 3)), 0)
+        assertEquals(listOf(0L, 2L), listOf(reader.c(-1), reader.c(2)))
+        assertEquals(listOf<Number>(255.toShort(), 0x1234), listOf(reader.f(), reader.j()))
+        val buffer = ByteArray(8)
+        assertEquals(3, reader.s(buffer, 8))
+        assertEquals(0L, reader.c(5))
+        assertThrows(e3.j_2::class.java) { reader.f() }
+        assertThrows(e3.j_2::class.java) { reader.s(buffer, 8) }
+    }
+}
