@@ -13,7 +13,7 @@ class Recipe(val name: String, val images: List<String>, val text: String) : Ser
             return List(json.length()) { i ->
                 val item = json.getJSONObject(i)
                 val images = item.getJSONArray("images")
-                Recipe(item.getString("name"), ArrayList(List(images.length()) { images.getString(it) }), item.getString("text"))
+                Recipe(item.getString("name"), List(images.length()) { images.getString(it) }, item.getString("text"))
             }
         }
     }
