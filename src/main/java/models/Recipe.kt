@@ -9,7 +9,7 @@ class Recipe(val name: String, val images: List<String>, val text: String) : Ser
     companion object {
         /** Reads the recipes shipped in assets/recipes.json. */
         fun load(context: Context): List<Recipe> {
-            val json = JSONArray(context.assets.open("recipes.json").reader().readText())
+            val json = JSONArray(context.assets.open("recipes.json").reader().use { it.readText() })
             return List(json.length()) { i ->
                 val item = json.getJSONObject(i)
                 val images = item.getJSONArray("images")
