@@ -2,7 +2,6 @@ package card;
 
 public final class CardShadow {
     public static final double CORNER_FACTOR = Math.cos(Math.toRadians(45));
-    public static final int OFFSET = 1;
     static final float MULTIPLIER = 1.5f;
 
     public static float verticalPadding(float elevation, float radius, boolean preventCornerOverlap) {

@@ -1,12 +1,9 @@
 package flags;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class ConfigHolder {
-    public static final List<ConfigHolder> FLAGS = new ArrayList<>();
     public static final Map<String, Object> OVERRIDES = new HashMap<>();
     public final String name;
     final Object defaultValue;
@@ -14,7 +11,6 @@ public final class ConfigHolder {
     public ConfigHolder(String name, Object defaultValue) {
         this.name = name;
         this.defaultValue = defaultValue;
-        FLAGS.add(this);
     }
 
     public Object b() {

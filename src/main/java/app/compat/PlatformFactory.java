@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.ah0;
 import com.google.android.gms.internal.ads.ak1;
 import com.google.android.gms.internal.ads.l41;
 import com.google.android.gms.internal.ads.lk1;
-import com.google.android.gms.internal.ads.mk1;
 import com.google.android.gms.internal.ads.r00;
 import com.google.android.gms.internal.ads.s40;
 import com.google.android.gms.internal.ads.v00;
@@ -34,10 +33,8 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import flags.ServiceHook;
-import flags.ConfigHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -94,21 +91,18 @@ public class PlatformFactory implements loader.RetrieverConfigurer, SettingsSour
     public int detectDirection(CharSequence charSequence, int length) {
         // Scans only the first length chars and stops at the first strong one. A length beyond the
         // sequence makes charAt throw.
-        int end = length + 0;
         // 2 means undecided. It is returned when no strong character is found, including for
         // length 0.
         int result = 2;
-        for (int index = 0; index < end && result == 2; index++) {
+        for (int index = 0; index < length && result == 2; index++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            bidi.BidiConstants bidiConstants = bidi.BidiHeuristics.DEFAULT;
-            // These are Character directionality values. 0 (left-to-right) gives 1, while 1 and 2
-            // (right-to-left, Arabic) give 0.
-            if (directionality == 0) {
+            // Left-to-right gives 1, while right-to-left and Arabic give 0.
+            if (directionality == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
                 result = 1;
-            } else if (directionality == 1 || directionality == 2) {
+            } else if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                 result = 0;
-            } else if (directionality != 14 && directionality != 15) {
-                if (directionality == 16 || directionality == 17) {
+            } else if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING && directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE) {
+                if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE) {
                     result = 0;
                 } else {
                     result = 2;
@@ -146,7 +140,6 @@ public class PlatformFactory implements loader.RetrieverConfigurer, SettingsSour
 
     @Override
     public Object getLongValue() {
-        List list = ConfigHolder.FLAGS;
         ((k7_2) i7_2.b.zza()).getClass();
         return ((Long) k7_2.n.b()).longValue();
     }
@@ -191,15 +184,13 @@ public class PlatformFactory implements loader.RetrieverConfigurer, SettingsSour
 
     @Override
     public int zza_2(Object obj) {
-        Pattern pattern = mk1.a;
         // Ranks codecs by name only: 1 for names starting with "OMX.google", else 0.
         return ((ak1) obj).a.startsWith("OMX.google") ? 1 : 0;
     }
 
     public Signature[] getPackageSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
-        // 64 is PackageManager.GET_SIGNATURES, which requests the signatures field. An unknown
-        // package throws NameNotFoundException.
-        return packageManager.getPackageInfo(str, 64).signatures;
+        // An unknown package throws NameNotFoundException.
+        return packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public ProviderInfo getProviderInfo(ResolveInfo resolveInfo) {

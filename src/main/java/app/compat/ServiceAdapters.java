@@ -1,7 +1,6 @@
 package app.compat;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,40 +12,34 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.aw;
 import com.google.android.gms.internal.ads.bn;
-import com.google.android.gms.internal.ads.cb1;
 import com.google.android.gms.internal.ads.d41;
 import com.google.android.gms.internal.ads.f41;
 import com.google.android.gms.internal.ads.fv0;
-import com.google.android.gms.internal.ads.ia1;
 import com.google.android.gms.internal.ads.j31;
 import com.google.android.gms.internal.ads.j51;
 import com.google.android.gms.internal.ads.np0;
 import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.p41;
-import com.google.android.gms.internal.ads.q41;
 import com.google.android.gms.internal.ads.r3_2;
 import com.google.android.gms.internal.ads.tc0;
 import com.google.android.gms.internal.ads.w20;
-import com.google.android.gms.internal.ads.w31;
 import com.google.android.gms.internal.ads.x00;
 import com.google.android.gms.internal.firebase_auth_api.dc_2;
 import com.google.android.gms.internal.firebase_auth_api.e8_2;
-import com.google.android.gms.internal.firebase_auth_api.f7_2;
 import com.google.android.gms.internal.firebase_auth_api.f8_2;
 import com.google.android.gms.internal.firebase_auth_api.g8_2;
-import com.google.android.gms.internal.firebase_auth_api.h8_2;
-import com.google.android.gms.internal.firebase_auth_api.k1_2;
 import com.google.android.gms.internal.firebase_auth_api.m7_2;
 import com.google.android.gms.internal.firebase_auth_api.o7_2;
 import com.google.android.gms.internal.firebase_auth_api.va_2;
 import com.google.android.gms.internal.firebase_auth_api.w6_2;
-import com.google.android.gms.internal.firebase_auth_api.x0_2;
 import com.google.android.gms.internal.measurement.i7_2;
 import com.google.android.gms.internal.measurement.k7_2;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import format.TrackFormat;
@@ -59,12 +52,10 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.security.GeneralSecurityException;
-import java.util.List;
 
 import drm.UnsupportedSchemeException;
 
 import flags.ServiceHook;
-import flags.ConfigHolder;
 
 /**
  * One class backs many unrelated interfaces. Each static instance is used through one of them, and
@@ -114,17 +105,13 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
 
     @Override
     public keys.KeyHandle x(o7_2 serialization) throws GeneralSecurityException {
-        f7_2 parser = h8_2.a;
         // This check is outside the try, so a wrong type URL surfaces as IllegalArgumentException,
         // not GeneralSecurityException.
         if (!((m7_2) serialization).a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
         }
         try {
-            if (false) {
-                throw (k1_2) null;
-            }
-            va_2 key = va_2.x(((m7_2) serialization).c, x0_2.a);
+            va_2 key = va_2.x(((m7_2) serialization).c, ExtensionRegistryLite.getEmptyRegistry());
             // Only key version 0 is accepted; any other version throws.
             if (key.t() == 0) {
                 hmac.ParametersBuilder builder = new hmac.ParametersBuilder((fv0) null);
@@ -183,14 +170,13 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
                 return keyBuilder.m();
             }
             throw new GeneralSecurityException("Only version 0 keys are accepted");
-        } catch (k1_2 | IllegalArgumentException unused) {
+        } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
             throw new GeneralSecurityException("Parsing HmacKey failed");
         }
     }
 
     @Override
     public Object getLongValue() {
-        List list = ConfigHolder.FLAGS;
         ((k7_2) i7_2.b.zza()).getClass();
         return ((Long) k7_2.m.b()).longValue();
     }
@@ -214,15 +200,11 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
 
     @Override
     public com.bumptech.glide.d_2 h(f41 serialization) throws GeneralSecurityException {
-        w31 serializer = q41.a;
         // A wrong type URL is thrown from the else branch outside the try, so it stays an
         // IllegalArgumentException.
         if (((d41) serialization).a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
             try {
-                if (false) {
-                    throw (cb1) null;
-                }
-                j51 key = j51.y(((d41) serialization).c, ia1.b);
+                j51 key = j51.y(((d41) serialization).c, ExtensionRegistryLite.getEmptyRegistry());
                 if (key.v() == 0) {
                     r3_2 builder = new r3_2();
                     builder.q(key.A().h());
@@ -252,7 +234,7 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
                     return keyBuilder.m();
                 }
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
-            } catch (cb1 | IllegalArgumentException unused) {
+            } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
                 throw new GeneralSecurityException("Parsing AesCmacKey failed");
             }
         } else {
@@ -267,9 +249,8 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
 
     @Override
     public Object openFileDescriptor(File file) throws FileNotFoundException {
-        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY (0x10000000). A missing file throws
-        // FileNotFoundException.
-        return ParcelFileDescriptor.open(file, 268435456);
+        // A missing file throws FileNotFoundException.
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
@@ -287,7 +268,6 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
         result.loadedVersion = loadVersion;
         int localVersion = result.localVersion;
         if (localVersion == 0) {
-            localVersion = 0;
             if (loadVersion == 0) {
                 result.choice = 0;
                 return result;
@@ -305,7 +285,7 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
     public Constructor zza() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // Looked up by reflection, so an absent extension throws ClassNotFoundException. If
         // isAvailable does not return TRUE, the result is null.
-        if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke((Object) null))) {
+        if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null))) {
             // The extractor must have a public constructor taking a single int.
             return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(com.google.android.gms.internal.ads.g_2.class).getConstructor(Integer.TYPE);
         }
@@ -319,9 +299,8 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
         }
         // Logs only when debug logging is enabled for the "Rpc" tag. The failure is rethrown
         // either way.
-        if (Log.isLoggable("Rpc", 3)) {
-            String valueOf = String.valueOf(task.getException());
-            Log.d("Rpc", "Error making request: " + valueOf);
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
+            Log.d("Rpc", "Error making request: " + task.getException());
         }
         // Every unsuccessful task becomes IOException "SERVICE_NOT_AVAILABLE", with the task's
         // exception as cause.
@@ -341,7 +320,7 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
     public void updateCardElevation(o3_2 cardHolder, float elevation) {
         card.RoundedBackground background;
         float horizontalPadding;
-        background = (card.RoundedBackground) ((Drawable) cardHolder.b);
+        background = (card.RoundedBackground) cardHolder.b;
         boolean useCompatPadding = ((CardView) cardHolder.c).getUseCompatPadding();
         boolean preventCornerOverlap = ((CardView) cardHolder.c).getPreventCornerOverlap();
         // Bounds are updated and the drawable invalidated only when elevation or either flag
@@ -359,7 +338,7 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
             return;
         }
         // Read back after the update above, so the new elevation is used.
-        background = (card.RoundedBackground) ((Drawable) cardHolder.b);
+        background = (card.RoundedBackground) cardHolder.b;
         float currentElevation = background.elevation;
         float radius = background.radius;
         if (((CardView) cardHolder.c).getPreventCornerOverlap()) {
@@ -367,7 +346,6 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
             // radius. Otherwise it equals the elevation.
             horizontalPadding = (float) ((1.0d - card.CardShadow.CORNER_FACTOR) * radius + currentElevation);
         } else {
-            int offset = card.CardShadow.OFFSET;
             horizontalPadding = currentElevation;
         }
         // Padding is rounded up to whole pixels, so 2.3 becomes 3.

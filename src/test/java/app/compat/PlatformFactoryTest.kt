@@ -112,7 +112,6 @@ class PlatformFactoryTest {
 
     @Test
     fun flagsAndProviders() {
-        assertTrue(ConfigHolder.FLAGS.containsAll(listOf(k7_2.m, k7_2.n)))
         assertEquals(k7_2.n.b(), FLAG_READER.getLongValue())
         ConfigHolder.OVERRIDES[k7_2.n.name] = 5L
         try {

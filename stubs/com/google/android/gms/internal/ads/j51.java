@@ -13,12 +13,8 @@ public final class j51 {
         p = proto;
     }
 
-    public static j51 y(ByteString key, ExtensionRegistryLite registry) throws cb1 {
-        try {
-            return new j51(AesCmacKey.parseFrom(key, registry));
-        } catch (InvalidProtocolBufferException e) {
-            throw new cb1(e);
-        }
+    public static j51 y(ByteString key, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new j51(AesCmacKey.parseFrom(key, registry));
     }
 
     public int v() {

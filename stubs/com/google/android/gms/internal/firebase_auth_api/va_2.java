@@ -13,12 +13,8 @@ public final class va_2 {
         p = proto;
     }
 
-    public static va_2 x(ByteString key, ExtensionRegistryLite registry) throws k1_2 {
-        try {
-            return new va_2(HmacKey.parseFrom(key, registry));
-        } catch (InvalidProtocolBufferException e) {
-            throw new k1_2(e);
-        }
+    public static va_2 x(ByteString key, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new va_2(HmacKey.parseFrom(key, registry));
     }
 
     public int t() {

@@ -23,10 +23,8 @@ import com.google.android.gms.internal.firebase_auth_api.a8_2;
 import com.google.android.gms.internal.firebase_auth_api.c8;
 import com.google.android.gms.internal.firebase_auth_api.n0_2;
 import com.google.android.gms.internal.firebase_auth_api.pc_2;
-import com.google.android.gms.internal.firebase_auth_api.qc_2;
 import com.google.android.gms.internal.firebase_auth_api.rb_2;
 import com.google.android.gms.internal.firebase_auth_api.u0_2;
-import com.google.android.gms.internal.firebase_auth_api.v0_2;
 
 import i4.r0_2;
 
@@ -46,7 +44,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Logger;
 
 import javax.crypto.NoSuchPaddingException;
 
@@ -138,8 +135,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
         // Every menu except the presenter's own is cast to i0_2 here.
         presenter.b0 = ((i0_2) menu).A.a;
         j.b0_2 callback = presenter.e;
-        boolean handled = callback != null ? callback.i(menu) : false;
-        return handled;
+        return callback != null ? callback.i(menu) : false;
     }
 
     public a0_2(r0_2 renderer) {
@@ -154,14 +150,9 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
 
     @Override
     public void l(j.o_2 menu) {
-        boolean showing;
         Toolbar toolbar = (Toolbar) this.b;
         androidx.appcompat.widget.m_2 presenter = toolbar.a.W;
-        if (presenter != null && presenter.g()) {
-            showing = true;
-        } else {
-            showing = false;
-        }
+        boolean showing = presenter != null && presenter.g();
         if (!showing) {
             Iterator it = ((CopyOnWriteArrayList) toolbar.m0.c).iterator();
             if (it.hasNext()) {
@@ -245,7 +236,6 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
         try {
             OutputStream outputStream = (OutputStream) this.b;
             int size = message.e();
-            Logger logger = v0_2.q;
             // Only the buffer is capped, not the message. A 10000-byte message still gets a
             // 4096-byte buffer.
             if (size > 4096) {
@@ -272,7 +262,6 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
     @Override
     public Object zza_2(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
         String[] names = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
-        qc_2 variant = qc_2.b;
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < 2; i++) {
             Provider provider = Security.getProvider(names[i]);
@@ -304,7 +293,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
      */
     public a0_2(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.a = 8;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.b = new o0.e_2(uri, clipDescription, uri2);
         } else {
             this.b = new q_2(uri, clipDescription, uri2, 10, 0);
@@ -389,8 +378,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
         this.a = 28;
         this.b = primitive;
         if (!b7.a_2.u(2)) {
-            GeneralSecurityException generalSecurityException = new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
-            throw generalSecurityException;
+            throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
         }
     }
 
@@ -400,8 +388,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
     }
 
     public ImageHeaderParser.ImageType o(v2.e_2 parser) throws IOException {
-        ImageHeaderParser.ImageType type = parser.a((ByteBuffer) this.b);
-        return type;
+        return parser.a((ByteBuffer) this.b);
     }
 
     /**
@@ -410,7 +397,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
      */
     public int s(byte[] bArr, int length) throws IOException {
         int offset = 0;
-        int count = offset;
+        int count = 0;
         while (offset < length && (count = ((InputStream) this.b).read(bArr, offset, length - offset)) != -1) {
             offset += count;
         }

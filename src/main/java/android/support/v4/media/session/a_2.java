@@ -25,10 +25,7 @@ public final class a_2 implements IMediaControllerCallback {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
-            // one-way transaction with code 2
-            if (!a.transact(2, data, null, 1)) {
-                int ignored = f_2.b;
-            }
+            a.transact(2, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }

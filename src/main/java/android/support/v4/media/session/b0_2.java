@@ -15,14 +15,7 @@ public final class b0_2 extends d_2 {
 
     public b0_2(v_2 owner, int mode) {
         this.b = mode;
-        switch (b) {
-            case 0:
-                this.c = owner;
-                return;
-            default:
-                this.c = owner;
-                return;
-        }
+        this.c = owner;
     }
 
     /**

@@ -1,4 +1,0 @@
-package bidi;
-
-public interface BidiConstants {
-}
