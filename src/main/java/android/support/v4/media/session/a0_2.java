@@ -14,6 +14,11 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.q1_2;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.ads.bz0;
@@ -33,7 +38,6 @@ import j.i0_2;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -47,8 +51,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.NoSuchPaddingException;
 
-import v5.m0_2;
-import v5.s0_2;
 
 /**
  * One class serves many unrelated roles; the constructor's selector a picks the role, and b holds
@@ -71,7 +73,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
             case 19:
                 return;
             case 21:
-                this.b = new w5.x_2(10);
+                this.b = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
                 return;
             default:
                 this.b = new ArrayDeque();
@@ -172,7 +174,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
      * Always logged. Without a handler the error is not dispatched any further.
      */
     public void p(Exception exc) {
-        w5.n_2.d("MediaCodecAudioRenderer", "Audio sink error", exc);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", exc);
         wc.h_2 dispatcher = ((r0_2) this.b).g1;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
@@ -184,41 +186,39 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
      * Reads back-to-back ID3 tags from the input. Only the first tag is parsed; later ones are
      * stepped over. Returns null if the input does not start with a tag.
      */
-    public y4.b_2 q(l4.m_2 input, d5.h_2 filter) throws EOFException, InterruptedIOException, v5.b_2, v5.c0_2, v5.g_2,
-            m0_2, s0_2, v5.z_2 {
+    public Metadata q(ExtractorInput input, Id3Decoder.FramePredicate filter) throws IOException {
         int total = 0;
-        y4.b_2 metadata = null;
+        Metadata metadata = null;
         while (true) {
             try {
-                input.m(((w5.x_2) this.b).a, 0, 10);
+                input.peekFully(((ParsableByteArray) this.b).getData(), 0, Id3Decoder.ID3_HEADER_LENGTH);
             } catch (EOFException endOfInput) {
                 break;
             }
-            ((w5.x_2) this.b).G(0);
-            // 4801587 is 0x494433, the "ID3" header marker
-            if (((w5.x_2) this.b).x() != 4801587) {
+            ((ParsableByteArray) this.b).setPosition(0);
+            if (((ParsableByteArray) this.b).readUnsignedInt24() != Id3Decoder.ID3_TAG) {
                 break;
             }
-            ((w5.x_2) this.b).H(3);
-            int size = ((w5.x_2) this.b).u();
+            ((ParsableByteArray) this.b).skipBytes(3);
+            int size = ((ParsableByteArray) this.b).readSynchSafeInt();
             // The declared size excludes the 10-byte header. For example, size 1000 gives
             // tagLength 1010.
-            int tagLength = size + 10;
+            int tagLength = size + Id3Decoder.ID3_HEADER_LENGTH;
             // The header bytes are copied in front of the body so the parser sees the whole tag.
             if (metadata == null) {
                 byte[] tag = new byte[tagLength];
-                System.arraycopy(((w5.x_2) this.b).a, 0, tag, 0, 10);
-                input.m(tag, 10, size);
-                metadata = new d5.j_2(filter).P(tag, tagLength);
+                System.arraycopy(((ParsableByteArray) this.b).getData(), 0, tag, 0, Id3Decoder.ID3_HEADER_LENGTH);
+                input.peekFully(tag, Id3Decoder.ID3_HEADER_LENGTH, size);
+                metadata = new Id3Decoder(filter).decode(tag, tagLength);
             } else {
-                input.o(size);
+                input.advancePeekPosition(size);
             }
             total += tagLength;
         }
         // total spans every tag seen, so this final step covers all of them, not just the parsed
         // one.
-        input.f();
-        input.o(total);
+        input.resetPeekPosition();
+        input.advancePeekPosition(total);
         return metadata;
     }
 

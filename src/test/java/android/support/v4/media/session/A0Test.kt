@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.m_2
+import androidx.media3.extractor.DefaultExtractorInput
 import androidx.media3.extractor.metadata.id3.TextInformationFrame
 import b3.e0_2
 import b3.x_2
@@ -32,7 +33,6 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystem
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.io.EOFException
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -109,31 +109,20 @@ class A0Test {
         return "ID3".toByteArray() + byteArrayOf(4, 0, 0, 0, 0, 0, frame.size.toByte()) + frame
     }
 
-    private class Input(val data: ByteArray) : l4.m_2 {
-        var peek = 0
-
-        override fun m(buffer: ByteArray, offset: Int, length: Int) {
-            if (peek + length > data.size) throw EOFException()
-            System.arraycopy(data, peek, buffer, offset, length)
-            peek += length
-        }
-
-        override fun o(length: Int) { peek += length }
-
-        override fun f() { peek = 0 }
-    }
+    private fun input(data: ByteArray) =
+        ByteArrayInputStream(data).let { DefaultExtractorInput(it::read, 0, data.size.toLong()) }
 
     @Test
     fun id3TagsArePeeked() {
         val tags = id3("Hola") + id3("Chau")
-        val input = Input(tags + "audio".toByteArray())
-        val metadata = a0_2(21).q(input, d5.h_2 { _, _, _, _, _ -> true })!!.a
+        val input = input(tags + "audio".toByteArray())
+        val metadata = a0_2(21).q(input) { _, _, _, _, _ -> true }!!
         assertEquals(1, metadata.length())
         assertEquals(listOf("Hola"), (metadata[0] as TextInformationFrame).values)
-        assertEquals(tags.size, input.peek)
-        val noTag = Input("not a tag at all".toByteArray())
+        assertEquals(tags.size.toLong(), input.peekPosition)
+        val noTag = input("not a tag at all".toByteArray())
         assertNull(a0_2(21).q(noTag, null))
-        assertEquals(0, noTag.peek)
+        assertEquals(0L, noTag.peekPosition)
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in for a media parsing error.
-package v5;
-
-public final class g_2 extends java.io.IOException {
-}
