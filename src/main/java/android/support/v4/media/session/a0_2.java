@@ -21,6 +21,14 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
 import com.google.android.gms.internal.ads.bz0;
 import com.google.android.gms.internal.ads.qs0;
 import com.google.android.gms.internal.ads.sz0;
@@ -57,7 +65,7 @@ import javax.crypto.NoSuchPaddingException;
  * the delegate that the role's methods cast to. Calling a method for another role fails with
  * ClassCastException.
  */
-public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, b3.d0_2, e3.k_2, qs0, bz0, j7.z_2, a8_2, pc_2 {
+public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, e3.k_2, qs0, bz0, j7.z_2, a8_2, pc_2 {
 
     public int a;
 
@@ -223,13 +231,17 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
     }
 
     @Override
-    public b3.t_2 r(b3.z_2 factory) {
+    public ModelLoader build(MultiModelLoaderFactory factory) {
         switch (a) {
             case 16:
-                return new b3.x_2((Resources) this.b, factory.b(Uri.class, ParcelFileDescriptor.class));
+                return new ResourceLoader((Resources) this.b, factory.build(Uri.class, ParcelFileDescriptor.class));
             default:
-                return new b3.e0_2(this);
+                return new UriLoader(this);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public void t(rb_2 message) throws IOException {
@@ -301,7 +313,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
     }
 
     @Override
-    public Class b() {
+    public Class getDataClass() {
         return ByteBuffer.class;
     }
 
@@ -332,8 +344,8 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 e(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.b, uri, 0);
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.b, uri);
     }
 
     /**
@@ -361,7 +373,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
      * The buffer shares bArr, so later writes to the array show through.
      */
     @Override
-    public Object m(byte[] bArr) {
+    public Object convert(byte[] bArr) {
         return ByteBuffer.wrap(bArr);
     }
 
@@ -387,8 +399,8 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, b3.c_2, b3.u_2, 
         this.b = factory;
     }
 
-    public ImageHeaderParser.ImageType o(v2.e_2 parser) throws IOException {
-        return parser.a((ByteBuffer) this.b);
+    public ImageHeaderParser.ImageType o(ImageHeaderParser parser) throws IOException {
+        return parser.getType((ByteBuffer) this.b);
     }
 
     /**

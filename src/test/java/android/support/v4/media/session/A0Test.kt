@@ -10,12 +10,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.m_2
 import androidx.media3.extractor.DefaultExtractorInput
 import androidx.media3.extractor.metadata.id3.TextInformationFrame
-import b3.e0_2
-import b3.x_2
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
 import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.util.pool.FactoryPools
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.google.android.gms.internal.firebase_auth_api.n0_2
 import com.google.android.gms.internal.firebase_auth_api.rb_2
@@ -130,19 +132,23 @@ class A0Test {
         val resolver = context.contentResolver
         val uri = Uri.parse("content://recipes/1")
         shadowOf(resolver).registerInputStream(uri, ByteArrayInputStream("data".toByteArray()))
-        val fetcher = a0_2(resolver, 0).e(uri)
+        val fetcher = a0_2(resolver, 0).build(uri)
         fetcher.loadData(Priority.NORMAL, object : DataFetcher.DataCallback<InputStream> {
             override fun onDataReady(data: InputStream?) { calls.add(data!!.reader().readText()) }
             override fun onLoadFailed(e: Exception) { calls.add(e) }
         })
         assertEquals(listOf("data"), calls)
-        val factory = b3.z_2().apply { append(Uri::class.java, ParcelFileDescriptor::class.java, UriLoader.FileDescriptorFactory(resolver)) }
-        assertTrue(a0_2(context.resources, 16).r(factory) is x_2<*>)
-        assertTrue(a0_2(resolver, 17).r(factory) is e0_2)
+        val factory = object : MultiModelLoaderFactory(FactoryPools.threadSafeList()) {
+            @Suppress("UNCHECKED_CAST")
+            override fun <M, D> build(model: Class<M>, data: Class<D>) =
+                UriLoader.FileDescriptorFactory(resolver).build(this) as ModelLoader<M, D>
+        }
+        assertTrue(a0_2(context.resources, 16).build(factory) is ResourceLoader<*>)
+        assertTrue(a0_2(resolver, 17).build(factory) is UriLoader<*>)
         val png = context.assets.open("images/asado.png").readBytes()
-        assertEquals(ByteBuffer.wrap(png), a0_2(0).m(png))
-        assertEquals(ByteBuffer::class.java, a0_2(0).b())
-        assertEquals(ImageType.PNG, a0_2(ByteBuffer.wrap(png), 0).o { DefaultImageHeaderParser().getType(it) })
+        assertEquals(ByteBuffer.wrap(png), a0_2(0).convert(png))
+        assertEquals(ByteBuffer::class.java, a0_2(0).dataClass)
+        assertEquals(ImageType.PNG, a0_2(ByteBuffer.wrap(png), 0).o(DefaultImageHeaderParser()))
     }
 
     @Test
