@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.h4_2;
 import androidx.cardview.widget.CardView;
+import androidx.media3.extractor.Extractor;
 
 import com.google.android.gms.internal.ads.aw;
 import com.google.android.gms.internal.ads.bn;
@@ -287,7 +288,7 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
         // isAvailable does not return TRUE, the result is null.
         if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null))) {
             // The extractor must have a public constructor taking a single int.
-            return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(com.google.android.gms.internal.ads.g_2.class).getConstructor(Integer.TYPE);
+            return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(Integer.TYPE);
         }
         return null;
     }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public interface a8_2 {
-    void t(rb_2 message) throws java.io.IOException;
+    void t(com.google.protobuf.MessageLite message) throws java.io.IOException;
 }

@@ -36,8 +36,9 @@ import com.google.android.gms.internal.firebase_auth_api.a8_2;
 import com.google.android.gms.internal.firebase_auth_api.c8;
 import com.google.android.gms.internal.firebase_auth_api.n0_2;
 import com.google.android.gms.internal.firebase_auth_api.pc_2;
-import com.google.android.gms.internal.firebase_auth_api.rb_2;
-import com.google.android.gms.internal.firebase_auth_api.u0_2;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
 import i4.r0_2;
 
@@ -244,22 +245,20 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
     public void teardown() {
     }
 
-    public void t(rb_2 message) throws IOException {
+    public void t(MessageLite message) throws IOException {
         try {
             OutputStream outputStream = (OutputStream) this.b;
-            int size = message.e();
+            int size = message.getSerializedSize();
             // Only the buffer is capped, not the message. A 10000-byte message still gets a
             // 4096-byte buffer.
-            if (size > 4096) {
-                size = 4096;
+            if (size > CodedOutputStream.DEFAULT_BUFFER_SIZE) {
+                size = CodedOutputStream.DEFAULT_BUFFER_SIZE;
             }
-            u0_2 output = new u0_2(outputStream, size);
-            message.a(output);
+            CodedOutputStream output = CodedOutputStream.newInstance(outputStream, size);
+            message.writeTo(output);
             // Flushes whatever is still buffered. The stream is closed in every case, including
             // when writing throws.
-            if (output.u > 0) {
-                output.F0();
-            }
+            output.flush();
         } finally {
             ((OutputStream) this.b).close();
         }

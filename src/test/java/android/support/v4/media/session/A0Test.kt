@@ -20,7 +20,6 @@ import com.bumptech.glide.load.model.UriLoader
 import com.bumptech.glide.util.pool.FactoryPools
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.google.android.gms.internal.firebase_auth_api.n0_2
-import com.google.android.gms.internal.firebase_auth_api.rb_2
 import com.google.crypto.tink.proto.HmacParams
 import j.b0_2
 import j.i0_2
@@ -157,13 +156,13 @@ class A0Test {
         val out = object : ByteArrayOutputStream() {
             override fun close() { calls.add("closed") }
         }
-        a0_2(out, 0).t(rb_2(message))
+        a0_2(out, 0).t(message)
         assertArrayEquals(message.toByteArray(), out.toByteArray())
         val failing = object : OutputStream() {
             override fun write(b: Int) = throw IOException()
             override fun close() { calls.add("closed") }
         }
-        assertThrows(IOException::class.java) { a0_2(failing, 0).t(rb_2(message)) }
+        assertThrows(IOException::class.java) { a0_2(failing, 0).t(message) }
         assertEquals(listOf("closed", "closed"), calls)
     }
 
