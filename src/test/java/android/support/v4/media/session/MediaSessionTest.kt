@@ -18,11 +18,11 @@ class MediaSessionTest {
     @Test
     fun transportCallsBecomeCommands() {
         val commands = mutableListOf<Pair<Int, Any?>>()
-        val stub = b0_2(c0_2(Looper.getMainLooper(), Handler.Callback { commands.add(it.what to it.obj) }), 0)
+        val stub = MediaSessionStub(MediaSessionImplBase(Looper.getMainLooper(), Handler.Callback { commands.add(it.what to it.obj) }), 0)
         val key = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)
-        assertTrue(stub.s3(key))
-        stub.t1()
-        stub.O()
+        assertTrue(stub.sendMediaButton(key))
+        stub.play()
+        stub.pause()
         stub.stop()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(21 to key, 7 to null, 12 to null, 13 to null), commands)
@@ -30,20 +30,20 @@ class MediaSessionTest {
 
     @Test
     fun controllerCallbacksRegisterUntilTheSessionIsDestroyed() {
-        val session = w_2()
-        val stub = b0_2(session, 1)
-        val callback = a_2(Binder())
-        stub.w3(callback)
-        assertEquals(1, session.f.registeredCallbackCount)
-        val info = session.f.getRegisteredCallbackCookie(0) as d1.a_2
+        val session = MediaSessionImplApi21()
+        val stub = MediaSessionStub(session, 1)
+        val callback = MediaControllerCallbackProxy(Binder())
+        stub.registerCallbackListener(callback)
+        assertEquals(1, session.extraControllerCallbacks.registeredCallbackCount)
+        val info = session.extraControllerCallbacks.getRegisteredCallbackCookie(0) as d1.a_2
         assertEquals(listOf(Binder.getCallingPid(), Binder.getCallingUid()), listOf(info.b, info.c))
-        assertNull(stub.l1())
-        assertThrows(AssertionError::class.java) { stub.t1() }
-        stub.y3(callback)
-        assertEquals(0, session.f.registeredCallbackCount)
-        session.e = true
-        stub.w3(callback)
-        assertEquals(0, session.f.registeredCallbackCount)
+        assertNull(stub.getPlaybackState())
+        assertThrows(AssertionError::class.java) { stub.play() }
+        stub.unregisterCallbackListener(callback)
+        assertEquals(0, session.extraControllerCallbacks.registeredCallbackCount)
+        session.destroyed = true
+        stub.registerCallbackListener(callback)
+        assertEquals(0, session.extraControllerCallbacks.registeredCallbackCount)
     }
 
     @Test
@@ -56,7 +56,7 @@ class MediaSessionTest {
                 return true
             }
         }
-        a_2(binder).v0()
+        MediaControllerCallbackProxy(binder).onSessionDestroyed()
         assertEquals(listOf(2, IBinder.FLAG_ONEWAY), received)
     }
 }

@@ -5,12 +5,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.view.KeyEvent;
 
-public abstract class d_2 extends Binder implements IInterface {
-    public abstract boolean s3(KeyEvent keyEvent);
+public abstract class MediaSessionBinder extends Binder implements IInterface {
+    public abstract boolean sendMediaButton(KeyEvent keyEvent);
 
-    public abstract void t1();
+    public abstract void play();
 
-    public abstract void O();
+    public abstract void pause();
 
     public abstract void stop();
 

@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class a_2 implements IMediaControllerCallback {
+public final class MediaControllerCallbackProxy implements IMediaControllerCallback {
 
     public final IBinder a;
 
     /**
      * Proxy that sends callback calls to the remote binder.
      */
-    public a_2(IBinder remote) {
+    public MediaControllerCallbackProxy(IBinder remote) {
         this.a = remote;
     }
 
@@ -21,7 +21,7 @@ public final class a_2 implements IMediaControllerCallback {
     }
 
     @Override
-    public final void v0() throws RemoteException {
+    public final void onSessionDestroyed() throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");

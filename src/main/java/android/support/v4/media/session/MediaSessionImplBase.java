@@ -5,14 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public class c0_2 implements v_2 {
+public class MediaSessionImplBase implements MediaSessionImpl {
     public final Handler a;
 
-    public c0_2(Looper looper, Handler.Callback callback) {
+    public MediaSessionImplBase(Looper looper, Handler.Callback callback) {
         a = new Handler(looper, callback);
     }
 
-    public void k(int what, int arg1, int arg2, Object obj, Bundle extras) {
+    public void postToHandler(int what, int arg1, int arg2, Object obj, Bundle extras) {
         Message message = a.obtainMessage(what, arg1, arg2, obj);
         message.setData(extras);
         message.sendToTarget();

@@ -1,4 +1,4 @@
 package android.support.v4.media.session;
 
-public interface v_2 {
+public interface MediaSessionImpl {
 }
