@@ -2,11 +2,11 @@
 package c0;
 
 public final class g_2 {
-    public final int b;
-    public final boolean c;
+    public final int weight;
+    public final boolean italic;
 
     public g_2(int weight, boolean italic) {
-        b = weight;
-        c = italic;
+        this.weight = weight;
+        this.italic = italic;
     }
 }

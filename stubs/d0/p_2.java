@@ -2,7 +2,7 @@
 package d0;
 
 public interface p_2 {
-    int g(Object font);
+    int getWeight(Object font);
 
-    boolean h(Object font);
+    boolean isItalic(Object font);
 }

@@ -4,11 +4,11 @@ package e3;
 import java.io.IOException;
 
 public interface k_2 {
-    long c(long count) throws IOException;
+    long skip(long count) throws IOException;
 
-    short f() throws IOException;
+    short getUInt8() throws IOException;
 
-    int j() throws IOException;
+    int getUInt16() throws IOException;
 
-    int s(byte[] buffer, int length) throws IOException;
+    int read(byte[] buffer, int length) throws IOException;
 }

@@ -2,7 +2,7 @@
 package j;
 
 public interface b0_2 {
-    void a(o_2 menu, boolean closing);
+    void onCloseMenu(o_2 menu, boolean closing);
 
-    boolean i(o_2 menu);
+    boolean onOpenSubMenu(o_2 menu);
 }

@@ -3,23 +3,23 @@ package j;
 
 public class i0_2 extends o_2 {
     final o_2 parent;
-    public final Item A;
+    public final Item item;
 
     public i0_2(o_2 parent, int itemId) {
         this.parent = parent;
-        A = new Item(itemId);
+        item = new Item(itemId);
     }
 
     @Override
-    public o_2 k() {
-        return parent.k();
+    public o_2 getRootMenu() {
+        return parent.getRootMenu();
     }
 
     public static final class Item {
-        public final int a;
+        public final int itemId;
 
         Item(int id) {
-            a = id;
+            itemId = id;
         }
     }
 }

@@ -4,7 +4,7 @@ package j;
 import android.view.MenuItem;
 
 public interface m_2 {
-    void l(o_2 menu);
+    void onMenuModeChange(o_2 menu);
 
-    boolean n(o_2 menu, MenuItem item);
+    boolean onMenuItemSelected(o_2 menu, MenuItem item);
 }

@@ -1,14 +1,14 @@
-// Stand-in for a menu builder: k() is its root menu, c() closes it.
+// Stand-in for a menu builder: getRootMenu() is its root menu, close() closes it.
 package j;
 
 public class o_2 {
     public boolean closed;
 
-    public o_2 k() {
+    public o_2 getRootMenu() {
         return this;
     }
 
-    public void c(boolean allMenus) {
+    public void close(boolean allMenus) {
         closed = true;
     }
 }

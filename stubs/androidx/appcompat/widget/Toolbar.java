@@ -4,15 +4,15 @@ package androidx.appcompat.widget;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Toolbar {
-    public final MenuView a = new MenuView();
-    public final MenuHost m0 = new MenuHost();
-    public j.m_2 u0;
+    public final MenuView menuView = new MenuView();
+    public final MenuHost menuHostHelper = new MenuHost();
+    public j.m_2 menuBuilderCallback;
 
     public static class MenuView {
-        public m_2 W;
+        public m_2 presenter;
     }
 
     public static class MenuHost {
-        public final CopyOnWriteArrayList c = new CopyOnWriteArrayList();
+        public final CopyOnWriteArrayList menuProviders = new CopyOnWriteArrayList();
     }
 }

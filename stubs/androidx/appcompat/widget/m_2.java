@@ -2,12 +2,12 @@
 package androidx.appcompat.widget;
 
 public class m_2 {
-    public j.b0_2 e;
-    public j.o_2 c;
-    public int b0;
+    public j.b0_2 callback;
+    public j.o_2 menu;
+    public int openSubMenuId;
     public boolean overflowShowing;
 
-    public boolean g() {
+    public boolean isOverflowMenuShowing() {
         return overflowShowing;
     }
 }

@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
-import android.support.v4.media.session.a0_2;
+import android.support.v4.media.session.RoleAdapter;
 
 import loader.ResourceSource;
 
@@ -175,7 +175,7 @@ public class PlatformFactory implements loader.RetrieverConfigurer, SettingsSour
 
     @Override
     public Object b(keys.KeyHandle keyHandle) throws GeneralSecurityException {
-        return new a0_2((c8) keyHandle);
+        return new RoleAdapter((c8) keyHandle);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo
 import android.content.Intent
 import android.media.MediaDataSource
 import android.media.MediaMetadataRetriever
-import android.support.v4.media.session.a0_2
+import android.support.v4.media.session.RoleAdapter
 import app.compat.PlatformFactory.*
 import com.google.android.gms.internal.ads.ah0
 import com.google.android.gms.internal.ads.ak1
@@ -126,7 +126,7 @@ class PlatformFactoryTest {
     @Test
     fun keysBecomePrimitives() {
         val hmac = ServiceAdapters.CRYPTO_PARSER.x(hmacKey()) as c8
-        assertSame(hmac, (KEY_WRAPPER.b(hmac) as a0_2).b)
+        assertSame(hmac, (KEY_WRAPPER.b(hmac) as RoleAdapter).delegate)
         val mac = (KEY_WRAPPER.s(ServiceAdapters.CRYPTO_PARSER.h(cmacKey())) as ah0).a
         mac.verifyMac(mac.computeMac(byteArrayOf(1, 2)), byteArrayOf(1, 2))
         assertThrows(GeneralSecurityException::class.java) { mac.verifyMac(mac.computeMac(byteArrayOf(1)), byteArrayOf(2)) }

@@ -60,39 +60,38 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.NoSuchPaddingException;
 
-
 /**
- * One class serves many unrelated roles; the constructor's selector a picks the role, and b holds
- * the delegate that the role's methods cast to. Calling a method for another role fails with
- * ClassCastException.
+ * One class serves many unrelated roles; the constructor's selector role picks the role, and
+ * delegate holds the object that the role's methods cast to. Calling a method for another role
+ * fails with ClassCastException.
  */
-public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, e3.k_2, qs0, bz0, j7.z_2, a8_2, pc_2 {
+public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, e3.k_2, qs0, bz0, j7.z_2, a8_2, pc_2 {
 
-    public int a;
+    public int role;
 
-    public Object b;
+    public Object delegate;
 
     /**
-     * Selector 19 leaves b null. Selector 21 allocates the 10-byte scratch buffer that q reads
-     * headers into. Any other selector starts with an empty ArrayDeque.
+     * Selector 19 leaves delegate null. Selector 21 allocates the 10-byte scratch buffer that
+     * peekId3Data reads headers into. Any other selector starts with an empty ArrayDeque.
      */
-    public a0_2(int i) {
-        this.a = i;
-        switch (a) {
+    public RoleAdapter(int i) {
+        this.role = i;
+        switch (role) {
             case 19:
                 return;
             case 21:
-                this.b = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
+                this.delegate = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
                 return;
             default:
-                this.b = new ArrayDeque();
+                this.delegate = new ArrayDeque();
                 return;
         }
     }
 
-    public a0_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public RoleAdapter(Object obj, int i) {
+        this.role = i;
+        this.delegate = obj;
     }
 
     /**
@@ -100,13 +99,13 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
      * one is set.
      */
     @Override
-    public void a(j.o_2 menu, boolean closing) {
+    public void onCloseMenu(j.o_2 menu, boolean closing) {
         if (menu instanceof i0_2) {
-            menu.k().c(false);
+            menu.getRootMenu().close(false);
         }
-        j.b0_2 callback = ((androidx.appcompat.widget.m_2) this.b).e;
+        j.b0_2 callback = ((androidx.appcompat.widget.m_2) this.delegate).callback;
         if (callback != null) {
-            callback.a(menu, closing);
+            callback.onCloseMenu(menu, closing);
         }
     }
 
@@ -116,56 +115,56 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
      */
     @Override
     public void d(int index, long startTime) {
-        f6.f_2 tracker = (f6.f_2) this.b;
+        f6.f_2 tracker = (f6.f_2) this.delegate;
         tracker.K.d(index, System.currentTimeMillis() - startTime);
     }
 
     @Override
-    public int g(Object object) {
-        return ((c0.g_2) object).b;
+    public int getWeight(Object object) {
+        return ((c0.g_2) object).weight;
     }
 
     /**
-     * The argument is ignored and b stays null.
+     * The argument is ignored and delegate stays null.
      */
-    public a0_2(Object obj) {
-        this.a = 25;
+    public RoleAdapter(Object obj) {
+        this.role = 25;
     }
 
     @Override
-    public boolean h(Object object) {
-        return ((c0.g_2) object).c;
+    public boolean isItalic(Object object) {
+        return ((c0.g_2) object).italic;
     }
 
     @Override
-    public boolean i(j.o_2 menu) {
-        androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2) this.b;
-        if (menu == presenter.c) {
+    public boolean onOpenSubMenu(j.o_2 menu) {
+        androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2) this.delegate;
+        if (menu == presenter.menu) {
             return false;
         }
         // Every menu except the presenter's own is cast to i0_2 here.
-        presenter.b0 = ((i0_2) menu).A.a;
-        j.b0_2 callback = presenter.e;
-        return callback != null ? callback.i(menu) : false;
+        presenter.openSubMenuId = ((i0_2) menu).item.itemId;
+        j.b0_2 callback = presenter.callback;
+        return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 
-    public a0_2(r0_2 renderer) {
+    public RoleAdapter(r0_2 renderer) {
         this(renderer, 20);
     }
 
     @Override
     public void k(String message, long startTime, int index) {
-        f6.f_2 tracker = (f6.f_2) this.b;
+        f6.f_2 tracker = (f6.f_2) this.delegate;
         tracker.K.e(index, System.currentTimeMillis() - startTime, null, null, message);
     }
 
     @Override
-    public void l(j.o_2 menu) {
-        Toolbar toolbar = (Toolbar) this.b;
-        androidx.appcompat.widget.m_2 presenter = toolbar.a.W;
-        boolean showing = presenter != null && presenter.g();
+    public void onMenuModeChange(j.o_2 menu) {
+        Toolbar toolbar = (Toolbar) this.delegate;
+        androidx.appcompat.widget.m_2 presenter = toolbar.menuView.presenter;
+        boolean showing = presenter != null && presenter.isOverflowMenuShowing();
         if (!showing) {
-            Iterator it = ((CopyOnWriteArrayList) toolbar.m0.c).iterator();
+            Iterator it = ((CopyOnWriteArrayList) toolbar.menuHostHelper.menuProviders).iterator();
             if (it.hasNext()) {
                 Object next = it.next();
                 g0_2.w(next);
@@ -173,18 +172,18 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
             }
         }
         // Forwarded whether or not the overflow menu is showing.
-        j.m_2 callback = ((Toolbar) this.b).u0;
+        j.m_2 callback = ((Toolbar) this.delegate).menuBuilderCallback;
         if (callback != null) {
-            callback.l(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 
     /**
      * Always logged. Without a handler the error is not dispatched any further.
      */
-    public void p(Exception exc) {
+    public void onAudioSinkError(Exception exc) {
         Log.e("MediaCodecAudioRenderer", "Audio sink error", exc);
-        wc.h_2 dispatcher = ((r0_2) this.b).g1;
+        wc.h_2 dispatcher = ((r0_2) this.delegate).g1;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
             handler.post(new i4.m_2(dispatcher, exc, 0));
@@ -195,28 +194,28 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
      * Reads back-to-back ID3 tags from the input. Only the first tag is parsed; later ones are
      * stepped over. Returns null if the input does not start with a tag.
      */
-    public Metadata q(ExtractorInput input, Id3Decoder.FramePredicate filter) throws IOException {
+    public Metadata peekId3Data(ExtractorInput input, Id3Decoder.FramePredicate filter) throws IOException {
         int total = 0;
         Metadata metadata = null;
         while (true) {
             try {
-                input.peekFully(((ParsableByteArray) this.b).getData(), 0, Id3Decoder.ID3_HEADER_LENGTH);
+                input.peekFully(((ParsableByteArray) this.delegate).getData(), 0, Id3Decoder.ID3_HEADER_LENGTH);
             } catch (EOFException endOfInput) {
                 break;
             }
-            ((ParsableByteArray) this.b).setPosition(0);
-            if (((ParsableByteArray) this.b).readUnsignedInt24() != Id3Decoder.ID3_TAG) {
+            ((ParsableByteArray) this.delegate).setPosition(0);
+            if (((ParsableByteArray) this.delegate).readUnsignedInt24() != Id3Decoder.ID3_TAG) {
                 break;
             }
-            ((ParsableByteArray) this.b).skipBytes(3);
-            int size = ((ParsableByteArray) this.b).readSynchSafeInt();
+            ((ParsableByteArray) this.delegate).skipBytes(3);
+            int size = ((ParsableByteArray) this.delegate).readSynchSafeInt();
             // The declared size excludes the 10-byte header. For example, size 1000 gives
             // tagLength 1010.
             int tagLength = size + Id3Decoder.ID3_HEADER_LENGTH;
             // The header bytes are copied in front of the body so the parser sees the whole tag.
             if (metadata == null) {
                 byte[] tag = new byte[tagLength];
-                System.arraycopy(((ParsableByteArray) this.b).getData(), 0, tag, 0, Id3Decoder.ID3_HEADER_LENGTH);
+                System.arraycopy(((ParsableByteArray) this.delegate).getData(), 0, tag, 0, Id3Decoder.ID3_HEADER_LENGTH);
                 input.peekFully(tag, Id3Decoder.ID3_HEADER_LENGTH, size);
                 metadata = new Id3Decoder(filter).decode(tag, tagLength);
             } else {
@@ -233,9 +232,9 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
 
     @Override
     public ModelLoader build(MultiModelLoaderFactory factory) {
-        switch (a) {
+        switch (role) {
             case 16:
-                return new ResourceLoader((Resources) this.b, factory.build(Uri.class, ParcelFileDescriptor.class));
+                return new ResourceLoader((Resources) this.delegate, factory.build(Uri.class, ParcelFileDescriptor.class));
             default:
                 return new UriLoader(this);
         }
@@ -247,7 +246,7 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
 
     public void t(MessageLite message) throws IOException {
         try {
-            OutputStream outputStream = (OutputStream) this.b;
+            OutputStream outputStream = (OutputStream) this.delegate;
             int size = message.getSerializedSize();
             // Only the buffer is capped, not the message. A 10000-byte message still gets a
             // 4096-byte buffer.
@@ -260,13 +259,13 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
             // when writing throws.
             output.flush();
         } finally {
-            ((OutputStream) this.b).close();
+            ((OutputStream) this.delegate).close();
         }
     }
 
     @Override
     public sz0 zza_5() {
-        o6.b_2 loader = (o6.b_2) this.b;
+        o6.b_2 loader = (o6.b_2) this.delegate;
         return (sz0) loader.v3(loader.c, null, "BANNER", null, null).c.zzb();
     }
 
@@ -284,30 +283,30 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             try {
-                return ((n0_2) this.b).b(str, (Provider) it.next());
+                return ((n0_2) this.delegate).b(str, (Provider) it.next());
             } catch (Exception ignored) {
             }
         }
         // Reached when neither named provider exists or every attempt failed. Exceptions from this
         // last attempt propagate.
-        return ((n0_2) this.b).b(str, null);
+        return ((n0_2) this.delegate).b(str, null);
     }
 
     @Override
     public Object zzb_3() {
-        Application application = (Application) ((j7.a0_2) this.b).zzb_3();
+        Application application = (Application) ((j7.a0_2) this.delegate).zzb_3();
         return new j7.m_2(application);
     }
 
     /**
-     * From API 25 a different delegate type is stored in b.
+     * From API 25 a different delegate type is stored in delegate.
      */
-    public a0_2(Uri uri, ClipDescription clipDescription, Uri uri2) {
-        this.a = 8;
+    public RoleAdapter(Uri uri, ClipDescription clipDescription, Uri uri2) {
+        this.role = 8;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            this.b = new o0.e_2(uri, clipDescription, uri2);
+            this.delegate = new o0.e_2(uri, clipDescription, uri2);
         } else {
-            this.b = new q_2(uri, clipDescription, uri2, 10, 0);
+            this.delegate = new q_2(uri, clipDescription, uri2, 10, 0);
         }
     }
 
@@ -321,16 +320,16 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
      * ended. For example, asking for 100 with 40 left returns 40. A negative count skips nothing.
      */
     @Override
-    public long c(long count) throws IOException {
+    public long skip(long count) throws IOException {
         if (count < 0) {
             return 0L;
         }
         long remaining = count;
         while (remaining > 0) {
-            long skip = ((InputStream) this.b).skip(remaining);
+            long skip = ((InputStream) this.delegate).skip(remaining);
             if (skip <= 0) {
                 // skip made no progress: consume a single byte, stop at end of stream
-                if (((InputStream) this.b).read() != -1) {
+                if (((InputStream) this.delegate).read() != -1) {
                     remaining -= 1;
                 } else {
                     break;
@@ -344,15 +343,15 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
 
     @Override
     public DataFetcher build(Uri uri) {
-        return new StreamLocalUriFetcher((ContentResolver) this.b, uri);
+        return new StreamLocalUriFetcher((ContentResolver) this.delegate, uri);
     }
 
     /**
      * Returns an unsigned value from 0 to 255. End of stream throws instead of returning -1.
      */
     @Override
-    public short f() throws IOException {
-        int read = ((InputStream) this.b).read();
+    public short getUInt8() throws IOException {
+        int read = ((InputStream) this.delegate).read();
         if (read != -1) {
             return (short) read;
         }
@@ -364,8 +363,8 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
      * give 0x1234.
      */
     @Override
-    public int j() throws IOException {
-        return f() << 8 | f();
+    public int getUInt16() throws IOException {
+        return getUInt8() << 8 | getUInt8();
     }
 
     /**
@@ -377,39 +376,39 @@ public final class a0_2 implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArrayLoader.
     }
 
     @Override
-    public boolean n(j.o_2 menu, MenuItem menuItem) {
-        j.m_2 callback = ((Toolbar) this.b).u0;
-        return callback != null && ((Toolbar) this.b).u0.n(menu, menuItem);
+    public boolean onMenuItemSelected(j.o_2 menu, MenuItem menuItem) {
+        j.m_2 callback = ((Toolbar) this.delegate).menuBuilderCallback;
+        return callback != null && ((Toolbar) this.delegate).menuBuilderCallback.onMenuItemSelected(menu, menuItem);
     }
 
     /**
      * Construction fails outright when the check on b7.a_2 does not pass.
      */
-    public a0_2(c8 primitive) throws GeneralSecurityException {
-        this.a = 28;
-        this.b = primitive;
+    public RoleAdapter(c8 primitive) throws GeneralSecurityException {
+        this.role = 28;
+        this.delegate = primitive;
         if (!b7.a_2.u(2)) {
             throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
         }
     }
 
-    public a0_2(n0_2 factory) {
-        this.a = 29;
-        this.b = factory;
+    public RoleAdapter(n0_2 factory) {
+        this.role = 29;
+        this.delegate = factory;
     }
 
-    public ImageHeaderParser.ImageType o(ImageHeaderParser parser) throws IOException {
-        return parser.getType((ByteBuffer) this.b);
+    public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
+        return parser.getType((ByteBuffer) this.delegate);
     }
 
     /**
      * Reads until length bytes arrive or the stream ends. A short read returns the partial count.
      * It throws only when the stream ended before any byte was read. A length of 0 returns 0.
      */
-    public int s(byte[] bArr, int length) throws IOException {
+    public int read(byte[] bArr, int length) throws IOException {
         int offset = 0;
         int count = 0;
-        while (offset < length && (count = ((InputStream) this.b).read(bArr, offset, length - offset)) != -1) {
+        while (offset < length && (count = ((InputStream) this.delegate).read(bArr, offset, length - offset)) != -1) {
             offset += count;
         }
         if (offset == 0 && count == -1) {

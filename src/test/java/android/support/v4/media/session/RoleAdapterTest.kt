@@ -43,7 +43,7 @@ import java.time.Duration
 import javax.crypto.Cipher
 
 @RunWith(RobolectricTestRunner::class)
-class A0Test {
+class RoleAdapterTest {
     private val context = RuntimeEnvironment.getApplication()
     private val calls = mutableListOf<Any?>()
 
@@ -53,51 +53,51 @@ class A0Test {
     fun menuCallbacks() {
         val root = o_2()
         val submenu = i0_2(root, 42)
-        val presenter = m_2().apply { c = root }
-        val roles = a0_2(presenter, 0)
-        assertFalse(roles.i(submenu))
-        assertEquals(42, presenter.b0)
-        presenter.e = object : b0_2 {
-            override fun a(menu: o_2, closing: Boolean) { calls.add(menu) }
-            override fun i(menu: o_2) = calls.add(menu)
+        val presenter = m_2().apply { menu = root }
+        val roles = RoleAdapter(presenter, 0)
+        assertFalse(roles.onOpenSubMenu(submenu))
+        assertEquals(42, presenter.openSubMenuId)
+        presenter.callback = object : b0_2 {
+            override fun onCloseMenu(menu: o_2, closing: Boolean) { calls.add(menu) }
+            override fun onOpenSubMenu(menu: o_2) = calls.add(menu)
         }
-        assertFalse(roles.i(root))
-        assertTrue(roles.i(submenu))
-        roles.a(submenu, true)
+        assertFalse(roles.onOpenSubMenu(root))
+        assertTrue(roles.onOpenSubMenu(submenu))
+        roles.onCloseMenu(submenu, true)
         assertTrue(root.closed)
         assertEquals(listOf(submenu, submenu), calls)
         val toolbar = Toolbar()
-        val bar = a0_2(toolbar, 1)
-        assertFalse(bar.n(root, null))
-        toolbar.u0 = object : j.m_2 {
-            override fun l(menu: o_2) { calls.add("mode") }
-            override fun n(menu: o_2, item: MenuItem?) = calls.add(item)
+        val bar = RoleAdapter(toolbar, 1)
+        assertFalse(bar.onMenuItemSelected(root, null))
+        toolbar.menuBuilderCallback = object : j.m_2 {
+            override fun onMenuModeChange(menu: o_2) { calls.add("mode") }
+            override fun onMenuItemSelected(menu: o_2, item: MenuItem?) = calls.add(item)
         }
-        assertTrue(bar.n(root, null))
-        bar.l(root)
+        assertTrue(bar.onMenuItemSelected(root, null))
+        bar.onMenuModeChange(root)
         assertEquals("mode", calls.last())
     }
 
     @Test
     fun timingsFontAndApplication() {
         val tracker = f6.f_2()
-        // a0_2 reads Robolectric's clock, which moves only when the looper idles for a while.
+        // RoleAdapter reads Robolectric's clock, which moves only when the looper idles for a while.
         val start = ShadowSystem.currentTimeMillis()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        a0_2(tracker, 2).d(3, start)
-        a0_2(tracker, 2).k("load", start, 4)
+        RoleAdapter(tracker, 2).d(3, start)
+        RoleAdapter(tracker, 2).k("load", start, 4)
         val (first, second) = tracker.K.entries
         assertEquals(listOf(listOf<Any>(3, 50L), listOf<Any>(4, 50L, "load")), listOf(first, second))
-        val font = a0_2(0)
-        assertEquals(listOf(700, true), listOf(font.g(c0.g_2(700, true)), font.h(c0.g_2(700, true))))
-        assertSame(context, (a0_2(j7.a0_2(context), 3).zzb_3() as j7.m_2).a)
+        val font = RoleAdapter(0)
+        assertEquals(listOf(700, true), listOf(font.getWeight(c0.g_2(700, true)), font.isItalic(c0.g_2(700, true))))
+        assertSame(context, (RoleAdapter(j7.a0_2(context), 3).zzb_3() as j7.m_2).a)
     }
 
     @Test
     fun audioSinkErrorsReachTheListenerWhenThereIsAHandler() {
         val error = IllegalStateException()
         for (handler in listOf(Handler(Looper.getMainLooper()), null)) {
-            a0_2(i4.r0_2(wc.h_2(handler) { calls.add(it) })).p(error)
+            RoleAdapter(i4.r0_2(wc.h_2(handler) { calls.add(it) })).onAudioSinkError(error)
             idle()
         }
         assertEquals(listOf(error), calls)
@@ -117,12 +117,12 @@ class A0Test {
     fun id3TagsArePeeked() {
         val tags = id3("Hola") + id3("Chau")
         val input = input(tags + "audio".toByteArray())
-        val metadata = a0_2(21).q(input) { _, _, _, _, _ -> true }!!
+        val metadata = RoleAdapter(21).peekId3Data(input) { _, _, _, _, _ -> true }!!
         assertEquals(1, metadata.length())
         assertEquals(listOf("Hola"), (metadata[0] as TextInformationFrame).values)
         assertEquals(tags.size.toLong(), input.peekPosition)
         val noTag = input("not a tag at all".toByteArray())
-        assertNull(a0_2(21).q(noTag, null))
+        assertNull(RoleAdapter(21).peekId3Data(noTag, null))
         assertEquals(0L, noTag.peekPosition)
     }
 
@@ -131,7 +131,7 @@ class A0Test {
         val resolver = context.contentResolver
         val uri = Uri.parse("content://recipes/1")
         shadowOf(resolver).registerInputStream(uri, ByteArrayInputStream("data".toByteArray()))
-        val fetcher = a0_2(resolver, 0).build(uri)
+        val fetcher = RoleAdapter(resolver, 0).build(uri)
         fetcher.loadData(Priority.NORMAL, object : DataFetcher.DataCallback<InputStream> {
             override fun onDataReady(data: InputStream?) { calls.add(data!!.reader().readText()) }
             override fun onLoadFailed(e: Exception) { calls.add(e) }
@@ -142,12 +142,12 @@ class A0Test {
             override fun <M, D> build(model: Class<M>, data: Class<D>) =
                 UriLoader.FileDescriptorFactory(resolver).build(this) as ModelLoader<M, D>
         }
-        assertTrue(a0_2(context.resources, 16).build(factory) is ResourceLoader<*>)
-        assertTrue(a0_2(resolver, 17).build(factory) is UriLoader<*>)
+        assertTrue(RoleAdapter(context.resources, 16).build(factory) is ResourceLoader<*>)
+        assertTrue(RoleAdapter(resolver, 17).build(factory) is UriLoader<*>)
         val png = context.assets.open("images/asado.png").readBytes()
-        assertEquals(ByteBuffer.wrap(png), a0_2(0).convert(png))
-        assertEquals(ByteBuffer::class.java, a0_2(0).dataClass)
-        assertEquals(ImageType.PNG, a0_2(ByteBuffer.wrap(png), 0).o(DefaultImageHeaderParser()))
+        assertEquals(ByteBuffer.wrap(png), RoleAdapter(0).convert(png))
+        assertEquals(ByteBuffer::class.java, RoleAdapter(0).dataClass)
+        assertEquals(ImageType.PNG, RoleAdapter(ByteBuffer.wrap(png), 0).getType(DefaultImageHeaderParser()))
     }
 
     @Test
@@ -156,35 +156,35 @@ class A0Test {
         val out = object : ByteArrayOutputStream() {
             override fun close() { calls.add("closed") }
         }
-        a0_2(out, 0).t(message)
+        RoleAdapter(out, 0).t(message)
         assertArrayEquals(message.toByteArray(), out.toByteArray())
         val failing = object : OutputStream() {
             override fun write(b: Int) = throw IOException()
             override fun close() { calls.add("closed") }
         }
-        assertThrows(IOException::class.java) { a0_2(failing, 0).t(message) }
+        assertThrows(IOException::class.java) { RoleAdapter(failing, 0).t(message) }
         assertEquals(listOf("closed", "closed"), calls)
     }
 
     @Test
     fun bannerCipherAndContentInfo() {
-        assertEquals("BANNER", a0_2(o6.b_2(context), 0).zza_5().a)
-        assertEquals("AES/GCM/NoPadding", (a0_2(n0_2()).zza_2("AES/GCM/NoPadding") as Cipher).algorithm)
-        assertThrows(NoSuchAlgorithmException::class.java) { a0_2(n0_2()).zza_2("Nothing/At/All") }
+        assertEquals("BANNER", RoleAdapter(o6.b_2(context), 0).zza_5().a)
+        assertEquals("AES/GCM/NoPadding", (RoleAdapter(n0_2()).zza_2("AES/GCM/NoPadding") as Cipher).algorithm)
+        assertThrows(NoSuchAlgorithmException::class.java) { RoleAdapter(n0_2()).zza_2("Nothing/At/All") }
         val uri = Uri.parse("content://recipes/image")
-        val info = a0_2(uri, ClipDescription("image", arrayOf("image/png")), null).b as o0.e_2
+        val info = RoleAdapter(uri, ClipDescription("image", arrayOf("image/png")), null).delegate as o0.e_2
         assertEquals(listOf(uri, "image", null), listOf(info.a, info.b.label, info.c))
     }
 
     @Test
     fun streamReads() {
-        val reader = a0_2(ByteArrayInputStream(byteArrayOf(9, 9, -1, 0x12, 0x34, 1, 2, 3)), 0)
-        assertEquals(listOf(0L, 2L), listOf(reader.c(-1), reader.c(2)))
-        assertEquals(listOf<Number>(255.toShort(), 0x1234), listOf(reader.f(), reader.j()))
+        val reader = RoleAdapter(ByteArrayInputStream(byteArrayOf(9, 9, -1, 0x12, 0x34, 1, 2, 3)), 0)
+        assertEquals(listOf(0L, 2L), listOf(reader.skip(-1), reader.skip(2)))
+        assertEquals(listOf<Number>(255.toShort(), 0x1234), listOf(reader.getUInt8(), reader.getUInt16()))
         val buffer = ByteArray(8)
-        assertEquals(3, reader.s(buffer, 8))
-        assertEquals(0L, reader.c(5))
-        assertThrows(e3.j_2::class.java) { reader.f() }
-        assertThrows(e3.j_2::class.java) { reader.s(buffer, 8) }
+        assertEquals(3, reader.read(buffer, 8))
+        assertEquals(0L, reader.skip(5))
+        assertThrows(e3.j_2::class.java) { reader.getUInt8() }
+        assertThrows(e3.j_2::class.java) { reader.read(buffer, 8) }
     }
 }
