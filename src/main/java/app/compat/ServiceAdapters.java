@@ -19,15 +19,11 @@ import com.google.android.gms.internal.ads.fv0;
 import com.google.android.gms.internal.ads.j31;
 import com.google.android.gms.internal.ads.j51;
 import com.google.android.gms.internal.ads.np0;
-import com.google.android.gms.internal.ads.o41;
 import com.google.android.gms.internal.ads.p41;
 import com.google.android.gms.internal.ads.r3_2;
 import com.google.android.gms.internal.ads.tc0;
 import com.google.android.gms.internal.ads.w20;
 import com.google.android.gms.internal.ads.x00;
-import com.google.android.gms.internal.firebase_auth_api.dc_2;
-import com.google.android.gms.internal.firebase_auth_api.e8_2;
-import com.google.android.gms.internal.firebase_auth_api.f8_2;
 import com.google.android.gms.internal.firebase_auth_api.g8_2;
 import com.google.android.gms.internal.firebase_auth_api.m7_2;
 import com.google.android.gms.internal.firebase_auth_api.o7_2;
@@ -39,6 +35,9 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
@@ -115,53 +114,53 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
             va_2 key = va_2.x(((m7_2) serialization).c, ExtensionRegistryLite.getEmptyRegistry());
             // Only key version 0 is accepted; any other version throws.
             if (key.t() == 0) {
-                hmac.ParametersBuilder builder = new hmac.ParametersBuilder((fv0) null);
+                hmac.ParametersBuilder builder = new hmac.ParametersBuilder(null);
                 builder.keySize = key.z().f();
                 builder.tagSize = key.y().t();
                 int hashType = key.y().y();
                 // Hash type values 3 to 7 (index 1 to 5) are accepted. For example, hashType 3
-                // gives index 1 and e8_2.b. Any other value throws with its described name.
+                // gives index 1 and SHA1. Any other value throws with its described name.
                 int hashIndex = hashType - 2;
                 if (hashIndex != 1) {
                     if (hashIndex != 2) {
                         if (hashIndex != 3) {
                             if (hashIndex != 4) {
                                 if (hashIndex == 5) {
-                                    builder.hashType = e8_2.c;
+                                    builder.hashType = HmacParameters.HashType.SHA224;
                                 } else {
                                     throw new GeneralSecurityException("Unable to parse HashType: " + names.HashTypes.describe(hashType));
                                 }
                             } else {
-                                builder.hashType = e8_2.f;
+                                builder.hashType = HmacParameters.HashType.SHA512;
                             }
                         } else {
-                            builder.hashType = e8_2.d;
+                            builder.hashType = HmacParameters.HashType.SHA256;
                         }
                     } else {
-                        builder.hashType = e8_2.e;
+                        builder.hashType = HmacParameters.HashType.SHA384;
                     }
                 } else {
-                    builder.hashType = e8_2.b;
+                    builder.hashType = HmacParameters.HashType.SHA1;
                 }
-                dc_2 prefixType = ((m7_2) serialization).e;
+                OutputPrefixType prefixType = ((m7_2) serialization).e;
                 // Prefix ordinals 1 to 4 map to a variant. Ordinal 0 or any other value throws.
                 int ordinal = prefixType.ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal == 4) {
-                                builder.variant = f8_2.c;
+                                builder.variant = HmacParameters.Variant.CRUNCHY;
                             } else {
-                                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.zza());
+                                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
                             }
                         } else {
-                            builder.variant = f8_2.e;
+                            builder.variant = HmacParameters.Variant.NO_PREFIX;
                         }
                     } else {
-                        builder.variant = f8_2.d;
+                        builder.variant = HmacParameters.Variant.LEGACY;
                     }
                 } else {
-                    builder.variant = f8_2.b;
+                    builder.variant = HmacParameters.Variant.TINK;
                 }
                 g8_2 parameters = builder.build();
                 com.google.android.gms.internal.firebase_auth_api.r3_2 keyBuilder = new com.google.android.gms.internal.firebase_auth_api.r3_2(8, 0);
@@ -211,18 +210,17 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
                     builder.q(key.A().h());
                     builder.v(key.z().v());
                     int prefixType = ((d41) serialization).e;
-                    // This ordinal order differs from the HMAC mapping: 2 gives o41.d and 4 gives
-                    // o41.c. Ordinals outside 1 to 4 throw.
+                    // Ordinals 1 to 4 map to a variant. Ordinals outside 1 to 4 throw.
                     int ordinal = enums.EnumOrdinals.of(prefixType);
-                    o41 variant;
+                    AesCmacParameters.Variant variant;
                     if (ordinal == 1) {
-                        variant = o41.b;
+                        variant = AesCmacParameters.Variant.TINK;
                     } else if (ordinal == 2) {
-                        variant = o41.d;
+                        variant = AesCmacParameters.Variant.LEGACY;
                     } else if (ordinal == 3) {
-                        variant = o41.e;
+                        variant = AesCmacParameters.Variant.NO_PREFIX;
                     } else if (ordinal == 4) {
-                        variant = o41.c;
+                        variant = AesCmacParameters.Variant.CRUNCHY;
                     } else {
                         throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + fv0.a(prefixType));
                     }

@@ -1,7 +1,7 @@
 package app.compat
 
 import com.google.android.gms.internal.ads.d41
-import com.google.android.gms.internal.firebase_auth_api.dc_2
+import com.google.crypto.tink.proto.OutputPrefixType
 import com.google.android.gms.internal.firebase_auth_api.m7_2
 import com.google.crypto.tink.proto.AesCmacKey
 import com.google.crypto.tink.proto.AesCmacParams
@@ -15,11 +15,11 @@ const val CMAC_URL = "type.googleapis.com/google.crypto.tink.AesCmacKey"
 val keyBytes: ByteString = ByteString.copyFrom(ByteArray(32) { it.toByte() })
 
 /** A serialized HmacKey; a RAW prefix takes no id. */
-fun hmacKey(hash: HashType = HashType.SHA256, version: Int = 0, prefix: dc_2 = dc_2.TINK, url: String = HMAC_URL) = m7_2(
+fun hmacKey(hash: HashType = HashType.SHA256, version: Int = 0, prefix: OutputPrefixType = OutputPrefixType.TINK, url: String = HMAC_URL) = m7_2(
     url,
     HmacKey.newBuilder().setVersion(version).setKeyValue(keyBytes).setParams(HmacParams.newBuilder().setHash(hash).setTagSize(16)).build().toByteString(),
     prefix,
-    if (prefix == dc_2.RAW) null else 7,
+    if (prefix == OutputPrefixType.RAW) null else 7,
 )
 
 /** A serialized AesCmacKey; prefix 3 (RAW) takes no id. */

@@ -11,7 +11,7 @@ import card.RoundedBackground
 import com.google.android.gms.internal.ads.l41
 import com.google.android.gms.internal.ads.x00
 import com.google.android.gms.internal.firebase_auth_api.c8
-import com.google.android.gms.internal.firebase_auth_api.dc_2
+import com.google.crypto.tink.proto.OutputPrefixType
 import com.google.android.gms.internal.measurement.k7_2
 import com.google.android.gms.internal.measurement.o3_2
 import com.google.android.gms.internal.measurement.p3_2
@@ -68,7 +68,7 @@ class ServiceAdaptersTest {
         for (hash in listOf(HashType.SHA1, HashType.SHA224, HashType.SHA256, HashType.SHA384, HashType.SHA512)) {
             assertEquals(hash.name, (CRYPTO_PARSER.x(hmacKey(hash)) as c8).a.parameters.hashType.toString())
         }
-        for ((prefix, variant) in listOf(dc_2.LEGACY to "LEGACY", dc_2.RAW to "NO_PREFIX", dc_2.CRUNCHY to "CRUNCHY")) {
+        for ((prefix, variant) in listOf(OutputPrefixType.LEGACY to "LEGACY", OutputPrefixType.RAW to "NO_PREFIX", OutputPrefixType.CRUNCHY to "CRUNCHY")) {
             assertEquals(variant, (CRYPTO_PARSER.x(hmacKey(prefix = prefix)) as c8).a.parameters.variant.toString())
         }
     }
@@ -76,8 +76,8 @@ class ServiceAdaptersTest {
     @Test
     fun badHmacKeysAreRefused() {
         assertThrows(IllegalArgumentException::class.java) { CRYPTO_PARSER.x(hmacKey(url = CMAC_URL)) }
-        val bytesThatDoNotParse = com.google.android.gms.internal.firebase_auth_api.m7_2(HMAC_URL, keyBytes, dc_2.TINK, 7)
-        for (key in listOf(hmacKey(version = 1), hmacKey(HashType.UNKNOWN_HASH), hmacKey(prefix = dc_2.UNKNOWN_PREFIX), bytesThatDoNotParse)) {
+        val bytesThatDoNotParse = com.google.android.gms.internal.firebase_auth_api.m7_2(HMAC_URL, keyBytes, OutputPrefixType.TINK, 7)
+        for (key in listOf(hmacKey(version = 1), hmacKey(HashType.UNKNOWN_HASH), hmacKey(prefix = OutputPrefixType.UNKNOWN_PREFIX), bytesThatDoNotParse)) {
             assertThrows(GeneralSecurityException::class.java) { CRYPTO_PARSER.x(key) }
         }
     }

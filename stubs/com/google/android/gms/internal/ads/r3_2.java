@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 public final class r3_2 {
     int keySize;
     int tagSize;
-    public o41 d;
+    public AesCmacParameters.Variant d;
 
     public void q(int size) {
         keySize = size;
@@ -19,6 +19,6 @@ public final class r3_2 {
     }
 
     public p41 y() throws GeneralSecurityException {
-        return new p41(AesCmacParameters.builder().setKeySizeBytes(keySize).setTagSizeBytes(tagSize).setVariant(d.a).build());
+        return new p41(AesCmacParameters.builder().setKeySizeBytes(keySize).setTagSizeBytes(tagSize).setVariant(d).build());
     }
 }
