@@ -12,6 +12,6 @@ public final class m_2 implements Runnable {
 
     @Override
     public void run() {
-        dispatcher.c.accept(error);
+        dispatcher.listener.accept(error);
     }
 }

@@ -2,9 +2,9 @@
 package i4;
 
 public final class r0_2 {
-    public final wc.h_2 g1;
+    public final wc.h_2 eventDispatcher;
 
     public r0_2(wc.h_2 dispatcher) {
-        g1 = dispatcher;
+        eventDispatcher = dispatcher;
     }
 }

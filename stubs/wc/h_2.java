@@ -6,11 +6,11 @@ import android.os.Handler;
 import java.util.function.Consumer;
 
 public final class h_2 {
-    public final Handler b;
-    public final Consumer<Exception> c;
+    public final Handler handler;
+    public final Consumer<Exception> listener;
 
     public h_2(Handler handler, Consumer<Exception> listener) {
-        b = handler;
-        c = listener;
+        this.handler = handler;
+        this.listener = listener;
     }
 }

@@ -56,7 +56,6 @@ import java.security.Security;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.NoSuchPaddingException;
 
@@ -75,8 +74,8 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
      * Selector 19 leaves delegate null. Selector 21 allocates the 10-byte scratch buffer that
      * peekId3Data reads headers into. Any other selector starts with an empty ArrayDeque.
      */
-    public RoleAdapter(int i) {
-        this.role = i;
+    public RoleAdapter(int role) {
+        this.role = role;
         switch (role) {
             case 19:
                 return;
@@ -89,9 +88,9 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
         }
     }
 
-    public RoleAdapter(Object obj, int i) {
-        this.role = i;
-        this.delegate = obj;
+    public RoleAdapter(Object delegate, int role) {
+        this.role = role;
+        this.delegate = delegate;
     }
 
     /**
@@ -145,7 +144,7 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
         // Every menu except the presenter's own is cast to i0_2 here.
         presenter.openSubMenuId = ((i0_2) menu).item.itemId;
         j.b0_2 callback = presenter.callback;
-        return callback != null ? callback.onOpenSubMenu(menu) : false;
+        return callback != null && callback.onOpenSubMenu(menu);
     }
 
     public RoleAdapter(r0_2 renderer) {
@@ -164,7 +163,7 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
         androidx.appcompat.widget.m_2 presenter = toolbar.menuView.presenter;
         boolean showing = presenter != null && presenter.isOverflowMenuShowing();
         if (!showing) {
-            Iterator it = ((CopyOnWriteArrayList) toolbar.menuHostHelper.menuProviders).iterator();
+            Iterator it = toolbar.menuHostHelper.menuProviders.iterator();
             if (it.hasNext()) {
                 Object next = it.next();
                 g0_2.w(next);
@@ -181,12 +180,12 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
     /**
      * Always logged. Without a handler the error is not dispatched any further.
      */
-    public void onAudioSinkError(Exception exc) {
-        Log.e("MediaCodecAudioRenderer", "Audio sink error", exc);
-        wc.h_2 dispatcher = ((r0_2) this.delegate).g1;
-        Handler handler = (Handler) dispatcher.b;
+    public void onAudioSinkError(Exception error) {
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
+        wc.h_2 dispatcher = ((r0_2) this.delegate).eventDispatcher;
+        Handler handler = dispatcher.handler;
         if (handler != null) {
-            handler.post(new i4.m_2(dispatcher, exc, 0));
+            handler.post(new i4.m_2(dispatcher, error, 0));
         }
     }
 
@@ -270,26 +269,26 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
     }
 
     @Override
-    public Object zza_2(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public Object zza_2(String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
         String[] names = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
-        ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < 2; i++) {
+        ArrayList providers = new ArrayList();
+        for (int i = 0; i < names.length; i++) {
             Provider provider = Security.getProvider(names[i]);
             if (provider != null) {
-                arrayList.add(provider);
+                providers.add(provider);
             }
         }
         // try the preferred providers first, then fall back to the default one
-        Iterator it = arrayList.iterator();
+        Iterator it = providers.iterator();
         while (it.hasNext()) {
             try {
-                return ((n0_2) this.delegate).b(str, (Provider) it.next());
+                return ((n0_2) this.delegate).b(algorithm, (Provider) it.next());
             } catch (Exception ignored) {
             }
         }
         // Reached when neither named provider exists or every attempt failed. Exceptions from this
         // last attempt propagate.
-        return ((n0_2) this.delegate).b(str, null);
+        return ((n0_2) this.delegate).b(algorithm, null);
     }
 
     @Override
@@ -301,12 +300,12 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
     /**
      * From API 25 a different delegate type is stored in delegate.
      */
-    public RoleAdapter(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public RoleAdapter(Uri uri, ClipDescription clipDescription, Uri linkUri) {
         this.role = 8;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            this.delegate = new o0.e_2(uri, clipDescription, uri2);
+            this.delegate = new o0.e_2(uri, clipDescription, linkUri);
         } else {
-            this.delegate = new q_2(uri, clipDescription, uri2, 10, 0);
+            this.delegate = new q_2(uri, clipDescription, linkUri, 10, 0);
         }
     }
 
@@ -326,8 +325,8 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
         }
         long remaining = count;
         while (remaining > 0) {
-            long skip = ((InputStream) this.delegate).skip(remaining);
-            if (skip <= 0) {
+            long skipped = ((InputStream) this.delegate).skip(remaining);
+            if (skipped <= 0) {
                 // skip made no progress: consume a single byte, stop at end of stream
                 if (((InputStream) this.delegate).read() != -1) {
                     remaining -= 1;
@@ -335,7 +334,7 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
                     break;
                 }
             } else {
-                remaining -= skip;
+                remaining -= skipped;
             }
         }
         return count - remaining;
@@ -368,17 +367,17 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
     }
 
     /**
-     * The buffer shares bArr, so later writes to the array show through.
+     * The buffer shares the array, so later writes to the array show through.
      */
     @Override
-    public Object convert(byte[] bArr) {
-        return ByteBuffer.wrap(bArr);
+    public Object convert(byte[] bytes) {
+        return ByteBuffer.wrap(bytes);
     }
 
     @Override
     public boolean onMenuItemSelected(j.o_2 menu, MenuItem menuItem) {
         j.m_2 callback = ((Toolbar) this.delegate).menuBuilderCallback;
-        return callback != null && ((Toolbar) this.delegate).menuBuilderCallback.onMenuItemSelected(menu, menuItem);
+        return callback != null && callback.onMenuItemSelected(menu, menuItem);
     }
 
     /**
@@ -405,10 +404,10 @@ public final class RoleAdapter implements q1_2, j.b0_2, j.m_2, d0.p_2, ByteArray
      * Reads until length bytes arrive or the stream ends. A short read returns the partial count.
      * It throws only when the stream ended before any byte was read. A length of 0 returns 0.
      */
-    public int read(byte[] bArr, int length) throws IOException {
+    public int read(byte[] buffer, int length) throws IOException {
         int offset = 0;
         int count = 0;
-        while (offset < length && (count = ((InputStream) this.delegate).read(bArr, offset, length - offset)) != -1) {
+        while (offset < length && (count = ((InputStream) this.delegate).read(buffer, offset, length - offset)) != -1) {
             offset += count;
         }
         if (offset == 0 && count == -1) {
