@@ -70,10 +70,10 @@ public class PlatformFactory implements loader.RetrieverConfigurer, SettingsSour
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    public static session.SessionConfig parseSessionConfig(JSONObject jSONObject) {
+    public static session.SessionConfig parseSessionConfig(JSONObject json) {
         // An absent key falls back to 8 events. The second value is always 4 and is never read
         // from JSON.
-        return new session.SessionConfig(jSONObject.optInt("max_custom_exception_events", 8), 4);
+        return new session.SessionConfig(json.optInt("max_custom_exception_events", 8), 4);
     }
 
     @Override
@@ -115,27 +115,27 @@ public class PlatformFactory implements loader.RetrieverConfigurer, SettingsSour
     }
 
     @Override
-    public settings.SettingsData parseSettings(SettingsContext settingsContext, JSONObject jSONObject) throws JSONException {
-        jSONObject.optInt("settings_version", 0);
-        int optInt = jSONObject.optInt("cache_duration", 3600);
-        double optDouble = jSONObject.optDouble("on_demand_upload_rate_per_minute", 10.0d);
-        double optDouble2 = jSONObject.optDouble("on_demand_backoff_base", 1.2d);
-        int optInt2 = jSONObject.optInt("on_demand_backoff_step_duration_seconds", 60);
-        session.SessionConfig parseSessionConfig = parseSessionConfig(jSONObject.has("session") ? jSONObject.getJSONObject("session") : new JSONObject());
+    public settings.SettingsData parseSettings(SettingsContext settingsContext, JSONObject json) throws JSONException {
+        json.optInt("settings_version", 0);
+        int cacheDuration = json.optInt("cache_duration", 3600);
+        double uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0d);
+        double backoffBase = json.optDouble("on_demand_backoff_base", 1.2d);
+        int backoffStepDuration = json.optInt("on_demand_backoff_step_duration_seconds", 60);
+        session.SessionConfig sessionConfig = parseSessionConfig(json.has("session") ? json.getJSONObject("session") : new JSONObject());
         // "session" may be absent, but "features" may not: getJSONObject throws JSONException when
         // it is missing.
-        JSONObject jSONObject2 = jSONObject.getJSONObject("features");
-        features.FeatureFlags featureFlags = new features.FeatureFlags(jSONObject2.optBoolean("collect_reports", true), jSONObject2.optBoolean("collect_anrs", false), jSONObject2.optBoolean("collect_build_ids", false));
-        long optLong;
-        if (jSONObject.has("expires_at")) {
-            optLong = jSONObject.optLong("expires_at");
+        JSONObject featuresJson = json.getJSONObject("features");
+        features.FeatureFlags featureFlags = new features.FeatureFlags(featuresJson.optBoolean("collect_reports", true), featuresJson.optBoolean("collect_anrs", false), featuresJson.optBoolean("collect_build_ids", false));
+        long expiresAt;
+        if (json.has("expires_at")) {
+            expiresAt = json.optLong("expires_at");
         } else {
             settingsContext.getClass();
             // The long literal keeps the product out of int overflow. The default 3600 s gives now
             // + 3,600,000 ms.
-            optLong = System.currentTimeMillis() + (optInt * 1000L);
+            expiresAt = System.currentTimeMillis() + (cacheDuration * 1000L);
         }
-        return new settings.SettingsData(optLong, parseSessionConfig, featureFlags, optDouble, optDouble2, optInt2);
+        return new settings.SettingsData(expiresAt, sessionConfig, featureFlags, uploadRate, backoffBase, backoffStepDuration);
     }
 
     @Override
@@ -150,9 +150,9 @@ public class PlatformFactory implements loader.RetrieverConfigurer, SettingsSour
     }
 
     @Override
-    public selection.SelectionResult resolveLoader(Context context, String str, modules.ModuleLoader moduleLoader) {
+    public selection.SelectionResult resolveLoader(Context context, String module, modules.ModuleLoader moduleLoader) {
         selection.SelectionResult result = new selection.SelectionResult(2);
-        int loadVersion = moduleLoader.loadVersion(context, str, false);
+        int loadVersion = moduleLoader.loadVersion(context, module, false);
         result.loadedVersion = loadVersion;
         // Version 0 gives choice 0; any other version gives choice 1.
         if (loadVersion == 0) {
@@ -188,9 +188,9 @@ public class PlatformFactory implements loader.RetrieverConfigurer, SettingsSour
         return ((ak1) obj).a.startsWith("OMX.google") ? 1 : 0;
     }
 
-    public Signature[] getPackageSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+    public Signature[] getPackageSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // An unknown package throws NameNotFoundException.
-        return packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES).signatures;
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public ProviderInfo getProviderInfo(ResolveInfo resolveInfo) {

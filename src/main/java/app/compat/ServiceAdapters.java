@@ -258,12 +258,12 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
     }
 
     @Override
-    public selection.SelectionResult resolveLoader(Context context, String str, modules.ModuleLoader moduleLoader) {
+    public selection.SelectionResult resolveLoader(Context context, String module, modules.ModuleLoader moduleLoader) {
         selection.SelectionResult result = new selection.SelectionResult(2);
         // If both versions are 0, choice is 0. If local is at least loaded, choice is -1,
         // otherwise 1. For example, local 5 and loaded 3 give -1, and local 0 and loaded 2 give 1.
-        result.localVersion = moduleLoader.getLocalVersion(context, str);
-        int loadVersion = moduleLoader.loadVersion(context, str, true);
+        result.localVersion = moduleLoader.getLocalVersion(context, module);
+        int loadVersion = moduleLoader.loadVersion(context, module, true);
         result.loadedVersion = loadVersion;
         int localVersion = result.localVersion;
         if (localVersion == 0) {
@@ -348,9 +348,9 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
             horizontalPadding = currentElevation;
         }
         // Padding is rounded up to whole pixels, so 2.3 becomes 3.
-        int ceil = (int) Math.ceil(horizontalPadding);
-        int ceil2 = (int) Math.ceil(card.CardShadow.verticalPadding(currentElevation, radius, ((CardView) cardHolder.c).getPreventCornerOverlap()));
+        int horizontal = (int) Math.ceil(horizontalPadding);
+        int vertical = (int) Math.ceil(card.CardShadow.verticalPadding(currentElevation, radius, ((CardView) cardHolder.c).getPreventCornerOverlap()));
         // Left and right get the horizontal padding; top and bottom get the vertical padding.
-        cardHolder.C(ceil, ceil2, ceil, ceil2);
+        cardHolder.C(horizontal, vertical, horizontal, vertical);
     }
 }
