@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.h4_2;
 import androidx.cardview.widget.CardView;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.extractor.Extractor;
 
 import com.google.android.gms.internal.ads.aw;
@@ -92,9 +93,9 @@ public final class ServiceAdapters implements loader.FileOpener, inject.ConfigLo
         if (trackFormat.drmData == null) {
             return null;
         }
-        // Any track with DRM data gets a session already failed with error 6001 and
-        // UnsupportedSchemeException, so no scheme is supported here.
-        return new drm.ErrorSession(new drm.SessionError(6001, new UnsupportedSchemeException()));
+        // Any track with DRM data gets a session already failed with an unsupported-scheme error
+        // and UnsupportedSchemeException, so no scheme is supported here.
+        return new drm.ErrorSession(new drm.SessionError(PlaybackException.ERROR_CODE_DRM_SCHEME_UNSUPPORTED, new UnsupportedSchemeException()));
     }
 
     @Override
