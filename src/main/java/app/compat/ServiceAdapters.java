@@ -39,9 +39,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.crypto.tink.mac.AesCmacParameters;
 import com.google.crypto.tink.mac.HmacParameters;
 import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import format.TrackFormat;
 

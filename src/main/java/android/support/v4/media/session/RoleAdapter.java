@@ -36,7 +36,6 @@ import com.google.android.gms.internal.firebase_auth_api.a8_2;
 import com.google.android.gms.internal.firebase_auth_api.c8;
 import com.google.android.gms.internal.firebase_auth_api.n0_2;
 import com.google.android.gms.internal.firebase_auth_api.pc_2;
-
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 
