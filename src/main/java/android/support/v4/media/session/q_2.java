@@ -7,14 +7,10 @@ public final class q_2 {
     public final Uri a;
     public final ClipDescription b;
     public final Uri c;
-    public final int d;
-    public final int e;
 
     public q_2(Uri uri, ClipDescription description, Uri linkUri, int flags, int extra) {
         a = uri;
         b = description;
         c = linkUri;
-        d = flags;
-        e = extra;
     }
 }
